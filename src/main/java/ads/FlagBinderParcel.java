@@ -1,0 +1,34 @@
+package ads;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import common.ParcelWriter;
+import parcel.ParcelableBase;
+
+/**
+ * Writes field 1 as the flag and field 2 as the binder. FlagBinderCreator reads these same ids, so
+ * both classes must change together.
+ */
+public final class FlagBinderParcel extends ParcelableBase {
+    public final boolean enabled;
+    public final IBinder binder;
+    public static final Parcelable.Creator<FlagBinderParcel> CREATOR = new FlagBinderCreator();
+
+    public FlagBinderParcel(boolean enabled, IBinder binder) {
+        this.enabled = enabled;
+        this.binder = binder;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int start = ParcelWriter.beginHeader(parcel, 20293);
+        int enabledValue = this.enabled ? 1 : 0;
+        // Header of field 1 with a 4-byte payload
+        parcel.writeInt(262145);
+        parcel.writeInt(enabledValue);
+        ParcelWriter.writeBinder(parcel, 2, binder, false);
+        ParcelWriter.finishHeader(parcel, start);
+    }
+}

@@ -1,0 +1,23 @@
+package ads;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import adsapi.AdMediaContent;
+
+/**
+ * Deprecated. It acts as a plain FrameLayout, because neither setter changes any state.
+ */
+@Deprecated
+public class NativeAdView2 extends FrameLayout {
+   public NativeAdView2(Context context) {
+      super(context);
+   }
+
+   public void setImageScaleType(ImageView.ScaleType scaleType) {
+   }
+
+   public void setMediaContent(AdMediaContent mediaContent) {
+   }
+}

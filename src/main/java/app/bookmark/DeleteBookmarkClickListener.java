@@ -1,0 +1,97 @@
+package app.bookmark;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.TextView;
+
+import com.example.spellandprounciationnewui.ui.fragments.BookMark.BookMarkFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.tts.spell.pronunciationchecker.texttospeech.voicetyping.R;
+
+import ads.NativeAdHolder;
+import common.AnimUtils;
+import app.ads2.HistoryItem;
+import databinding.BookmarkSheetBinding;
+import nullcheck.NullChecks;
+
+import java.util.ArrayList;
+
+/**
+ * Deletes a bookmark from the bottom sheet, refreshes the list and closes the sheet.
+ */
+public final class DeleteBookmarkClickListener implements View.OnClickListener {
+
+    public final BookMarkFragment fragment;
+
+    public final BookmarkSheetBinding bind;
+
+    public final HistoryItem modelClass;
+
+    public final BottomSheetDialog bottomSheetDialog;
+
+    /**
+     * position is not kept, because the item is removed by value.
+     */
+    public DeleteBookmarkClickListener(BookMarkFragment bookMarkFragment, BookmarkSheetBinding bind, int position, HistoryItem historyItem, BottomSheetDialog bottomSheetDialog) {
+        this.fragment = bookMarkFragment;
+        this.bind = bind;
+        this.modelClass = historyItem;
+        this.bottomSheetDialog = bottomSheetDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        BookMarkFragment bookMarkFragment = this.fragment;
+        BookmarkSheetBinding bind = this.bind;
+        HistoryItem modelClass = this.modelClass;
+        BottomSheetDialog bottomSheetDialog = this.bottomSheetDialog;
+        int flag = BookMarkFragment.DEFAULT_FLAG;
+        NullChecks.checkParameter(bookMarkFragment, "this$0");
+        NullChecks.checkParameter(bind, "$bind");
+        NullChecks.checkParameter(modelClass, "$modelClass");
+        NullChecks.checkParameter(bottomSheetDialog, "$bottomSheetDialog");
+        bookMarkFragment.logEvent("bookmark_delete_click");
+        Context context = bookMarkFragment.getBinding().ivBackBookmark.getContext();
+        NullChecks.checkValue(context, "binding.ivBackBookmark.context");
+        TextView textView2 = (TextView) bind.tvDeleteBookmark;
+        NullChecks.checkValue(textView2, "bind.tvDeleteBookmark");
+        NullChecks.checkParameter(context, "context");
+        NullChecks.checkParameter(textView2, "imageView");
+        Animation loadAnimation = AnimationUtils.loadAnimation(context, R.anim.bounce);
+        loadAnimation.setDuration(1000);
+        loadAnimation.setInterpolator(AnimUtils.interpolator);
+        textView2.startAnimation(loadAnimation);
+        // With a single bookmark left, the whole list is cleared whatever modelClass is. The empty
+        // view then replaces the list (8 is View.GONE, 0 is View.VISIBLE).
+        if (bookMarkFragment.getListBookmark().size() == 1) {
+            Log.d("djaByufhhavc", NullChecks.concat("deleteBookmark: ", Integer.valueOf(bookMarkFragment.getListBookmark().size())));
+            bookMarkFragment.getListBookmark().clear();
+            bookMarkFragment.getAdapter().setItems(bookMarkFragment.getListBookmark());
+            bookMarkFragment.getAdapter().a.b();
+            bookMarkFragment.getBinding().bookmarkList.setVisibility(8);
+            bookMarkFragment.getBinding().emptyView.setVisibility(0);
+        } else {
+            // ArrayList.remove(Object) drops the first equal item. If none matches, the list is
+            // left unchanged but is still refreshed.
+            bookMarkFragment.getListBookmark().remove(modelClass);
+            BookMarkAdapter adapter = bookMarkFragment.getAdapter();
+            ArrayList<HistoryItem> updatedList = bookMarkFragment.getListBookmark();
+            NullChecks.checkParameter(updatedList, "updatedList");
+            // listItems is rebuilt from the bookmarks alone, so a held native ad has to be added
+            // back after it.
+            adapter.listItems.clear();
+            adapter.listItems.addAll(updatedList);
+            NativeAdHolder nativeAdHolder = bookMarkFragment.helper;
+            if (nativeAdHolder != null) {
+                bookMarkFragment.getAdapter().addNativeAd(nativeAdHolder);
+            }
+            bookMarkFragment.getAdapter().a.b();
+        }
+        // Runs on both paths with the list as it now stands.
+        bookMarkFragment.updateBookmarks(bookMarkFragment.getListBookmark());
+        bottomSheetDialog.dismiss();
+    }
+}

@@ -1,0 +1,59 @@
+package app.cynerix;
+
+import app.ads2.HistoryItem;
+import app.collections.BaseLambda;
+import app.core.NoResult;
+import app.functions.PairCallback;
+import app.nativead.NativeAdHolder;
+import app.runtime.NullChecks;
+
+import com.example.spellandprounciationnewui.ui.fragments.SpeekToTranslate.SpeekToTranslateFragment;
+
+/**
+ * Removes one history entry by equality. The position argument is not used.
+ */
+public final class LanguageRemovalListener extends BaseLambda implements PairCallback {
+    public final SpeekToTranslateFragment fragment;
+
+    public LanguageRemovalListener(SpeekToTranslateFragment fragment) {
+        super(2);
+        this.fragment = fragment;
+    }
+
+
+    @Override
+    public Object invoke(Object position, Object item) {
+        HistoryItem model = (HistoryItem) item;
+        NullChecks.checkNotNullParameter(model, "model");
+        // Speech stops before the list changes.
+        this.fragment.stopSpeaking();
+
+        // When this is the last entry, the list is hidden and the empty view shown (8 is GONE, 0
+        // is VISIBLE).
+        if (this.fragment.getHistoryList().size() == 1) {
+
+            this.fragment.getHistoryList().remove(model);
+            this.fragment.getHistoryAdapter().setItems(this.fragment.getHistoryList());
+            this.fragment.getHistoryAdapter().a.b();
+
+            this.fragment.getBinding().historyList.setVisibility(8);
+            this.fragment.getBinding().emptyView.setVisibility(0);
+
+        } else {
+
+            this.fragment.getHistoryList().remove(model);
+            this.fragment.getHistoryAdapter().setItems(this.fragment.getHistoryList());
+
+            // With entries left, the native ad is handed to the adapter again before the refresh,
+            // if one is loaded.
+            NativeAdHolder ad = this.fragment.nativeAd;
+            if (ad != null) {
+                this.fragment.getHistoryAdapter().setNativeAd(ad);
+            }
+
+            this.fragment.getHistoryAdapter().a.b();
+        }
+
+        return NoResult.INSTANCE;
+    }
+}

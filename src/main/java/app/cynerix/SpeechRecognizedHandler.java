@@ -1,0 +1,39 @@
+package app.cynerix;
+
+import android.content.Context;
+
+import app.collections.BaseLambda;
+import app.core.NoResult;
+import app.functions.BooleanCallback;
+import app.runtime.NullChecks;
+
+import com.example.spellandprounciationnewui.ui.fragments.SpeekToTranslate.SpeekToTranslateFragment;
+
+/**
+ * Takes one string and copies it to the clipboard through the fragment, using the back button's
+ * context.
+ */
+public final class SpeechRecognizedHandler extends BaseLambda implements BooleanCallback {
+    public final SpeekToTranslateFragment fragment;
+
+    public SpeechRecognizedHandler(SpeekToTranslateFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        String data = (String) value;
+        // Null data throws before anything is copied.
+        NullChecks.checkNotNullParameter(data, "data");
+
+        SpeekToTranslateFragment fragment = this.fragment;
+        Context context = fragment.getBinding().ivBackSpeechToTranslate.getContext();
+        NullChecks.checkNotNullExpressionValue(context, "binding.ivBackSpeechToTranslate.context");
+
+        fragment.copyToClipboard(context, data);
+
+        return NoResult.INSTANCE;
+    }
+
+}

@@ -1,0 +1,224 @@
+package app.cynerix;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.util.Log;
+import android.widget.Toast;
+
+import app.ads2.AdHelperKt;
+import app.ads2.AdState;
+import app.ads2.HistoryItem;
+import app.ads2.TranslationRequest;
+import app.connectivity.ConnectivityCheck;
+import app.interstitial.InterstitialCallback;
+import app.settings.ImageViewFlagChecker;
+import app.settings.ImageViewStateChecker;
+import com.example.spellandprounciationnewui.RemoteConfig.RemoteConfiguration;
+import com.example.spellandprounciationnewui.ui.activity.MainActivity;
+import com.example.spellandprounciationnewui.ui.fragments.SpeekToTranslate.SpeekToTranslateFragment;
+import com.tts.spell.pronunciationchecker.texttospeech.voicetyping.R;
+
+import java.util.Objects;
+
+import org.json.JSONArray;
+
+import z9.a0_2;
+import z9.c0_2;
+import z9.e0_2;
+import z9.y_2;
+
+/**
+ * Requests a translation from the given URL and shows the result in the fragment,
+ * loading an on-demand interstitial first when the remote config enables it.
+ */
+public final class TranslationCallback implements TranslationRequest.ResponseCallback {
+   public final String inputText;
+   public final SpeekToTranslateFragment fragment;
+
+   public TranslationCallback(String inputText, SpeekToTranslateFragment fragment) {
+      this.inputText = inputText;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public void onResponse(String response) {
+      // Throws if the fragment never created its progress dialog, before the response is stored or
+      // shown.
+      ProgressDialog progressDialog = this.fragment.progressDialog;
+      Objects.requireNonNull(progressDialog);
+      progressDialog.dismiss();
+      Log.i("***", "OkHttpHandler Response -=>>>" + response);
+      SpeekToTranslateFragment fragment = this.fragment;
+      // Stored first because the history item below takes its translated text from this field.
+      fragment.responseText = response;
+      Context context = fragment.getContext();
+      Boolean connected;
+      if (context == null) {
+         connected = null;
+      } else {
+         connected = ConnectivityCheck.isConnected(context);
+      }
+      // Throws when the fragment has no context.
+      Objects.requireNonNull(connected);
+      // The ad branch runs only when ConnectivityCheck reports not connected while
+      // isNetworkAvailable reports a network.
+      if (!connected) {
+         Context adContext = fragment.getContext();
+         Objects.requireNonNull(adContext);
+         if (AdHelperKt.isNetworkAvailable(adContext)) {
+            boolean onDemandEnabled;
+            // True only when ad settings exist and the on-demand interstitial value is exactly 1;
+            // missing settings or any other value leave it false.
+            onDemandCheck: {
+               RemoteConfiguration remoteConfig = fragment.getRemoteConfig();
+               RemoteConfiguration.RemoteAdSettings settings = remoteConfig.fetchSettings();
+               if (settings != null) {
+                  RemoteConfiguration.RemoteAdDetails onDemandInterstitial = settings.getOnDemandInterstitial();
+                  if (onDemandInterstitial != null && onDemandInterstitial.getValue() == 1) {
+                     onDemandEnabled = true;
+                     break onDemandCheck;
+                  }
+               }
+
+               onDemandEnabled = false;
+            }
+
+            if (onDemandEnabled) {
+               // the ad is shown on every other response
+               if (fragment.adCounter == 0) {
+                  if (!ImageViewFlagChecker.isViewStateEnabled(fragment.getBinding().ivBackSpeechToTranslate, "binding.ivBackSpeechToTranslate.context") && ImageViewStateChecker.isViewStateEnabled(fragment.getBinding().ivBackSpeechToTranslate, "binding.ivBackSpeechToTranslate.context")) {
+                     MainActivity mainActivity = fragment.getMainActivity();
+                     if (mainActivity != null) {
+                        Context viewContext = fragment.getBinding().ivBackSpeechToTranslate.getContext();
+                        AdHelperKt.showLoadingDialog(viewContext, "Loading Ad...");
+                        t3.c_2.a_2 adRequestBuilder = new t3.c_2.a_2();
+                        t3.c_2 adRequest = new t3.c_2(adRequestBuilder);
+                        b4.a_2.a(viewContext, viewContext.getString(R.string.ondemand_interstitial), adRequest, new InterstitialCallback(mainActivity));
+                     }
+                  }
+
+                  // The counter rises even when the view checks or a null activity skip the ad, so
+                  // the next response still resets it to 0.
+                  ++fragment.adCounter;
+               } else {
+                  fragment.adCounter = 0;
+               }
+            }
+         }
+      }
+
+      HistoryItem historyItem = new HistoryItem();
+      MainActivity activity = fragment.getMainActivity();
+      Boolean networkAvailable = null;
+      if (activity != null) {
+         networkAvailable = AdHelperKt.isNetworkAvailable(activity);
+      }
+
+      // Throws when the fragment has no MainActivity, before any history item is added.
+      Objects.requireNonNull(networkAvailable);
+      if (networkAvailable) {
+         try {
+            // Both branches store the same texts; isSaved is false only while translating with the
+            // original hidden.
+            if (!fragment.showOriginal && fragment.isTranslating) {
+               historyItem.translatedText = fragment.responseText;
+               historyItem.sourceText = fragment.sourceText;
+               historyItem.isSaved = false;
+            } else {
+               historyItem.translatedText = fragment.responseText;
+               historyItem.sourceText = fragment.sourceText;
+               historyItem.isSaved = true;
+            }
+
+            historyItem.historyId = fragment.historyId;
+            // The newest item goes to index 0, matching the scroll to position 0 below.
+            fragment.getHistoryList().add(0, historyItem);
+            fragment.getHistoryAdapter().setHistoryList(fragment.getHistoryList());
+            if (fragment.nativeAd != null) {
+               fragment.getHistoryAdapter().setNativeAd(fragment.nativeAd);
+            }
+
+            // tells the adapter's observers that the whole data set changed
+            fragment.getHistoryAdapter().a.b();
+            // moves the list to its first item
+            fragment.getBinding().recyclerView.e0(0);
+            fragment.getBinding().recyclerView.setVisibility(0);
+            fragment.getBinding().emptyView.setVisibility(8);
+            AdState.isShown = true;
+            // Any exception here, such as a null translated text, only shows a toast; an item
+            // already added to the list stays there.
+            fragment.showTranslation(historyItem.translatedText.toString(), String.valueOf(fragment.historyId));
+         } catch (Exception e) {
+            Context toastContext = fragment.getBinding().ivBackSpeechToTranslate.getContext();
+            Toast.makeText(toastContext, "Result Not Found", 0).show();
+         }
+
+      } else {
+         Context toastContext = fragment.getBinding().ivBackSpeechToTranslate.getContext();
+         Toast.makeText(toastContext, "Check your internet connection", 0).show();
+      }
+   }
+
+   @Override
+   public String fetchTranslation() {
+      String body;
+      read: {
+         e0_2 responseBody;
+         la.f_2 source;
+         try {
+            a0_2.a_2 requestBuilder = new a0_2.a_2();
+            requestBuilder.d(this.inputText);
+            a0_2 request = requestBuilder.a();
+            y_2 client = this.fragment.client;
+            Objects.requireNonNull(client);
+            c0_2 response = new da.d_2(client, request, false).d();
+            Log.i("***", "doInBackground: -=>" + response.s);
+            responseBody = response.s;
+            // With no body, body stays null, the parse below fails, and the result is an empty
+            // string.
+            body = null;
+            if (responseBody == null) {
+               break read;
+            }
+            source = responseBody.l();
+         } catch (Exception e) {
+            e.printStackTrace();
+            return "";
+         }
+
+         // reads the body as text and closes the source, keeping the read failure as the primary one
+         try {
+            body = source.r0(aa.b_2.r(source, responseBody.a()));
+         } catch (Throwable failure) {
+            try {
+               c6.g_2.f(source, failure);
+               // An Exception from reading yields the empty result; a Throwable that is not an
+               // Exception propagates.
+               throw failure;
+            } catch (Exception e) {
+               e.printStackTrace();
+               return "";
+            }
+         }
+
+         try {
+            c6.g_2.f(source, null);
+         } catch (Exception e) {
+            e.printStackTrace();
+            return "";
+         }
+      }
+
+      try {
+         // Takes the first string three arrays deep: a body of [[["hola","hello"]]] yields "hola".
+         JSONArray jsonArray = new JSONArray(body).getJSONArray(0);
+         String translation = "" + jsonArray.getJSONArray(0).getString(0);
+         Log.i("***", "PARSED Data Response -=>>>" + translation);
+         return translation;
+      } catch (Exception e) {
+         e.printStackTrace();
+      }
+
+      return "";
+   }
+}

@@ -1,0 +1,62 @@
+package app.settings;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.w_2;
+
+import com.google.android.material.bottomsheet.b_2;
+import com.tts.spell.pronunciationchecker.texttospeech.voicetyping.R;
+
+import runtime.Intrinsics;
+import views.ViewBindings;
+
+/**
+ * Bottom sheet with a single exit row whose click is handled by DispatchClickListener kind 0.
+ */
+public final class ExitBottomSheet extends b_2 {
+    public static final int REQUEST_CODE;
+    public w_2 binding;
+
+    static {
+        // Always 0. DispatchClickListener reads it but never uses the value.
+        REQUEST_CODE = 0;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        // Inflated with a null parent and false, so the returned root is not attached to
+        // container.
+        View root = this.x().inflate(R.layout.dialog_bottomsheet_exit, null, false);
+        LinearLayout layoutExit = (LinearLayout) ViewBindings.findChildViewById(root, R.id.layout_exit);
+        // A layout without R.id.layout_exit fails immediately with the resource name in the
+        // message.
+        if (layoutExit == null) {
+            String missingId = root.getResources().getResourceName(R.id.layout_exit);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        } else {
+            w_2 newBinding = new w_2((LinearLayout) root, layoutExit);
+            this.binding = newBinding;
+            LinearLayout rootView = (LinearLayout) newBinding.n;
+            Intrinsics.checkNotNullExpressionValue(rootView, "binding.root");
+            return rootView;
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        w_2 binding = this.binding;
+        // onCreateView must have run first. Otherwise this throws instead of continuing with a
+        // null binding.
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        ((LinearLayout) binding.o).setOnClickListener(new DispatchClickListener(this));
+    }
+}

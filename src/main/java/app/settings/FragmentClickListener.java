@@ -1,0 +1,59 @@
+package app.settings;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+
+import androidx.fragment.app.l_2;
+
+import app.ads2.AdHelperKt;
+import runtime.Intrinsics;
+
+/**
+ * kind 0 dismisses the fragment's dialog, and any other kind opens the privacy policy.
+ */
+public final class FragmentClickListener implements View.OnClickListener {
+    public final SubscriptionFragment fragment;
+    public final int action;
+
+    public FragmentClickListener(SubscriptionFragment fragment, int kind) {
+        this.action = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                dismissDialog(this.fragment, view);
+                break;
+            default:
+                openPrivacyPolicy(this.fragment, view);
+        }
+
+    }
+
+
+    private static final void dismissDialog(l_2 fragment, View view) {
+        int defaultFlag = SubscriptionFragment.DEFAULT_FLAG;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Dialog dialog = fragment.s0;
+        // With no dialog in s0, the click does nothing.
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+
+    }
+
+    private static final void openPrivacyPolicy(BaseHiltFragment fragment, View view) {
+        int defaultFlag = SubscriptionFragment.DEFAULT_FLAG;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        // BaseHiltFragment.o() returns null when the fragment has no context at all, and then the
+        // click is ignored.
+        Context context = fragment.o();
+        if (context != null) {
+            AdHelperKt.openPrivacyPolicy(context);
+        }
+
+    }
+}

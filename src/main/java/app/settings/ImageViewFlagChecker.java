@@ -1,0 +1,21 @@
+package app.settings;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import network.ConnectivityCheck;
+import runtime.Intrinsics;
+
+public final class ImageViewFlagChecker {
+
+    /**
+     * expression is only the message for the null check. The result depends only on
+     * ConnectivityCheck.
+     */
+    public static boolean isViewStateEnabled(final ImageView view, final String expression) {
+        final Context context = view.getContext();
+        Intrinsics.checkNotNullExpressionValue(context, expression);
+        return ConnectivityCheck.isConnected(context);
+
+    }
+}

@@ -1,0 +1,21 @@
+package app.settings;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import app.ads2.AdHelperKt;
+import runtime.Intrinsics;
+
+public final class ImageViewStateChecker {
+
+    /**
+     * expression is only the message for the null check. The result depends only on
+     * AdHelperKt.isNetworkAvailable.
+     */
+    public static boolean isViewStateEnabled(final ImageView view, final String expression) {
+        final Context context = view.getContext();
+        Intrinsics.checkNotNullExpressionValue(context, expression);
+        return AdHelperKt.isNetworkAvailable(context);
+    }
+
+}

@@ -1,0 +1,91 @@
+package app.splash;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import app.ads.SplashDismissCallback;
+import app.ads.SplashHolder;
+
+import com.example.spellandprounciationnewui.ui.activity.MainActivity;
+import com.example.spellandprounciationnewui.ui.fragments.Splash.SplashFragment;
+import com.tts.spell.pronunciationchecker.texttospeech.voicetyping.R;
+
+import dispatch.DelayedAction;
+
+import app.ads2.AdHelperKt;
+import helper.AppPreferences;
+
+import java.util.Objects;
+
+import network.ConnectivityCheck;
+
+/**
+ * One listener class serves two views; type picks the branch in onClick.
+ */
+public final class SplashClickListener implements android.view.View.OnClickListener {
+    // 0: the checkbox was toggled, otherwise the start button was pressed
+    public final int type;
+    public final SplashFragment fragment;
+
+    public SplashClickListener(SplashFragment splashFragment, int i) {
+        this.type = i;
+        this.fragment = splashFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0:
+                SplashFragment splashFragment = this.fragment;
+                // The checkbox state is saved under "ischeck", and the start button is clickable
+                // only while it is checked.
+                if (splashFragment.getBinding().checkBox.isChecked()) {
+                    SharedPreferences.Editor edit = AppPreferences.Companion.preferences.edit();
+                    edit.putBoolean("ischeck", true).apply();
+                    splashFragment.getBinding().startButton.setBackgroundResource(R.drawable.btn_selected_design);
+                    splashFragment.getBinding().startButton.setClickable(true);
+                } else {
+                    SharedPreferences.Editor edit2 = AppPreferences.Companion.preferences.edit();
+                    edit2.putBoolean("ischeck", false).apply();
+                    splashFragment.getBinding().startButton.setBackgroundResource(R.drawable.btn_unselected_splash);
+                    splashFragment.getBinding().startButton.setClickable(false);
+                }
+                return;
+            default:
+                SplashFragment splashFragment2 = this.fragment;
+                // When l() returns null, the click does nothing.
+                if (splashFragment2.l() != null) {
+                    View root = splashFragment2.getBinding().adFrame;
+                    Context context2 = root.getContext();
+                    if (!ConnectivityCheck.isConnected(context2)) {
+                        View root2 = splashFragment2.getBinding().adFrame;
+                        Context context3 = root2.getContext();
+                        if (AdHelperKt.isNetworkAvailable(context3)) {
+                            MainActivity mainActivity = splashFragment2.getMainActivity();
+                            // Throws before any ad call when there is no main activity.
+                            Objects.requireNonNull(mainActivity);
+                            EmptyUnitProvider emptyUnitProvider = EmptyUnitProvider.instance;
+                            b4.a_2 interstitialAdLoader = SplashHolder.interstitialAd;
+                            if (interstitialAdLoader != null) {
+                                interstitialAdLoader.b(new SplashDismissCallback(emptyUnitProvider));
+                                // The static field is read again, so a value cleared after b was
+                                // called is not used.
+                                b4.a_2 interstitialAdLoader2 = SplashHolder.interstitialAd;
+                                if (interstitialAdLoader2 != null) {
+                                    interstitialAdLoader2.d(mainActivity);
+                                }
+                            }
+                        }
+                    }
+                    // Runs 100 ms later on the main thread, on every non-null path, whether or not
+                    // the ad branch ran.
+                    new Handler(Looper.getMainLooper()).postDelayed(new DelayedAction(splashFragment2), 100);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.example.pronounciation.retrofit
+
+data class GraphemeAccuracyScore(
+    val Grapheme: String,
+    val AccuracyScore: Float
+)

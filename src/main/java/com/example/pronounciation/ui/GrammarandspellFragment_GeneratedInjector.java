@@ -1,0 +1,8 @@
+package com.example.pronounciation.ui;
+
+/**
+ * Method name is type-specific, so one class can implement every injector.
+ */
+public interface GrammarandspellFragment_GeneratedInjector {
+  void injectGrammarandspellFragment(GrammarandspellFragment grammarandspellFragment);
+}

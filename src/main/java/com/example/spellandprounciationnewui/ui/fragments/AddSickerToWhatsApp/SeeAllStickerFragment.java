@@ -1,0 +1,490 @@
+package com.example.spellandprounciationnewui.ui.fragments.AddSickerToWhatsApp;
+
+import a5.a2_2;
+import a5.b2_2;
+import a5.i_2;
+import a5.l_2;
+import a5.o1_2;
+import a5.p1_2;
+import a5.p2_2;
+import a5.w2_2;
+import a5.z_2;
+
+import a6.d0_2;
+import a6.l0_2;
+import a6.n2_2;
+import a6.r5_2;
+import a6.v5_2;
+import a6.x_2;
+import a6.z3_2;
+
+import ads.InterstitialAdManager;
+import ads.InterstitialDismissCallback;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import billing.PurchaseUtils;
+
+import com.example.spellandprounciationnewui.RemoteConfig.RemoteConfiguration;
+import com.example.spellandprounciationnewui.ui.activity.MainActivity;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.tts.spell.pronunciationchecker.texttospeech.voicetyping.R;
+
+import databinding.FragmentSeeAllStickerBinding;
+
+import hb.o_2;
+
+import java.util.List;
+import java.util.Objects;
+
+import o6.a_2;
+
+import stickers.BaseFragment;
+import stickers.GetStickers;
+import stickers.NativeAdLoadedListener;
+import stickers.SeeAllStickerClickListener;
+import stickers.SeeAllStickerFragmentArgs;
+import stickers.StickerAdListener;
+import stickers.StickerAdapter;
+import stickers.StickerPack;
+
+import u7.u_2;
+
+import utils.AdCounter;
+import utils.AppExtensions;
+
+import x.k_2;
+
+/**
+ * Shows every sticker of one pack in a three-column grid, with an add-to-WhatsApp button and, for
+ * users who have not purchased, an optional native ad. The pack is picked by the position
+ * navigation argument.
+ */
+public final class SeeAllStickerFragment extends BaseFragment {
+
+    public static final int zeroIndex = 0;
+
+    public GetStickers getStickers;
+
+    public FragmentSeeAllStickerBinding binding;
+
+    /**
+     * Reading this throws IllegalStateException when the fragment has no arguments bundle (see
+     * FragmentArgumentsProvider).
+     */
+    public final androidx.navigation.NavArgsLazy navArgs = new androidx.navigation.NavArgsLazy<>(o_2.a(SeeAllStickerFragmentArgs.class),
+            new FragmentArgumentsProvider(this));
+
+    /**
+     * The grid setup and the pack binding in onViewCreated both read this through getValue(). They
+     * must get the same StickerAdapter, or the grid shows an empty adapter.
+     */
+    public final xa.c_2 adapter = a_2.r(StickerAdapterFactory.instance);
+
+    /**
+     * Matched in onActivityResult. Both ends read this field, so changing it here keeps them in
+     * step.
+     */
+    public final int addStickerRequestCode = 200;
+    /**
+     * The receiving app reads these extras by exact name, so the key strings must not change.
+     */
+    public final String stickerPackIdKey = "sticker_pack_id";
+    public final String stickerPackAuthorityKey = "sticker_pack_authority";
+    public final String stickerPackNameKey = "sticker_pack_name";
+
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Enabled from creation, so system back always goes through navigateBackWithAd instead of
+        // the default pop.
+        OnBackPressedCallback callback = new OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                navigateBackWithAd();
+            }
+        };
+        requireHostActivity().r.a(this, callback);
+    }
+
+
+    /**
+     * Pops the back stack. The interstitial is only considered when the user has not purchased, a
+     * network is available and the remote preloaded-interstitial value is exactly 1.
+     */
+    public final void navigateBackWithAd() {
+        Context context = q();
+        Boolean purchased;
+        if (context != null) {
+            purchased = PurchaseUtils.isPurchased(context);
+        } else {
+            purchased = null;
+        }
+        k_2.d(purchased);
+        if (!purchased) {
+            Context networkContext = q();
+            if (networkContext != null && AppExtensions.isNetworkAvailable(networkContext)) {
+                boolean preloadedEnabled = false;
+                RemoteConfiguration.RemoteAdSettings settings = getRemoteConfiguration().getAdSettings();
+                if (settings != null) {
+                    RemoteConfiguration.RemoteAdDetails preloadedInterstitial = settings.getPreloadedInterstitial();
+                    // Missing settings, a missing entry or any value other than 1 all count as
+                    // disabled.
+                    if (preloadedInterstitial != null && preloadedInterstitial.getValue() == 1) {
+                        preloadedEnabled = true;
+                    }
+                }
+                // The preloaded interstitial is shown on every second back navigation
+                if (preloadedEnabled && ++AdCounter.backNavigationCount % 2 == 0) {
+                    MainActivity activity = getMainActivity();
+                    if (activity != null) {
+                        DismissAction onDismissed = DismissAction.instance;
+                        c5.a_2 interstitialAd = InterstitialAdManager.interstitialAd;
+                        if (interstitialAd != null) {
+                            // The dismiss callback is attached before the ad is shown, so it is in
+                            // place when the ad closes.
+                            interstitialAd.b(new InterstitialDismissCallback(onDismissed, activity));
+                            c5.a_2 adToShow = InterstitialAdManager.interstitialAd;
+                            if (adToShow != null) {
+                                adToShow.d(activity);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        k_2.g(this,"$this$findNavController");
+        // Runs whether or not an ad was shown, so the pop does not wait for the ad to be
+        // dismissed.
+        NavHostFragment.findNavController(this).f();
+
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        k_2.f(inflater, "inflater");
+
+        View view = getLayoutInflater()
+                .inflate(R.layout.fragment_see_all_sticker, null, false);
+        // i always holds the id being checked, so the exception below names the first view that is
+        // missing.
+        int i = R.id.adFrame;
+        FrameLayout frameLayout = (FrameLayout) u_2.g(view, R.id.adFrame);
+        if (frameLayout != null) {
+            i = R.id.addToWhatsapp;
+            TextView textView = (TextView) u_2.g(view, R.id.addToWhatsapp);
+            if (textView != null) {
+                i = R.id.backBtn;
+                AppCompatImageView appCompatImageView = (AppCompatImageView) u_2.g(view, R.id.backBtn);
+                if (appCompatImageView != null) {
+                    i = R.id.cardviewAd;
+                    CardView cardView = (CardView) u_2.g(view, R.id.cardviewAd);
+                    if (cardView != null) {
+                        i = R.id.constraint11;
+                        ConstraintLayout constraintLayout = (ConstraintLayout) u_2.g(view, R.id.constraint11);
+                        if (constraintLayout != null) {
+                            i = R.id.headerText;
+                            TextView textView2 = (TextView) u_2.g(view, R.id.headerText);
+                            if (textView2 != null) {
+                                i = R.id.seeAllStickerRv;
+                                RecyclerView recyclerView = (RecyclerView) u_2.g(view, R.id.seeAllStickerRv);
+                                if (recyclerView != null) {
+                                    i = R.id.shimmer_view_container;
+                                    ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) u_2.g(view, R.id.shimmer_view_container);
+                                    if (shimmerFrameLayout != null) {
+                                        FragmentSeeAllStickerBinding binding = new FragmentSeeAllStickerBinding((ConstraintLayout) view, frameLayout, textView, appCompatImageView, cardView, constraintLayout, textView2, recyclerView, shimmerFrameLayout);
+                                        this.binding = binding;
+                                        k_2.d(binding);
+                                        ConstraintLayout constraintLayout2 = binding.getRoot();
+                                        k_2.e(constraintLayout2, "binding.root");
+                                        return constraintLayout2;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required view is absent from the layout. The message carries that
+        // view's resource name.
+        String str = "Missing required view with ID: ";
+        String string = view.getResources().getResourceName(i);
+        String concat = str.concat(string);
+        throw new NullPointerException(concat);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        k_2.f(view, "view");
+
+        FragmentSeeAllStickerBinding binding = this.binding;
+        k_2.d(binding);
+        // Three stickers per row.
+        GridLayoutManager layoutManager = new GridLayoutManager(o0(), 3);
+        RecyclerView recyclerView = (RecyclerView) binding.seeAllStickerRv;
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setAdapter((StickerAdapter) adapter.getValue());
+        recyclerView.startLayoutAnimation();
+
+        StickerPack value;
+        List<StickerPack> list;
+        // getStickers must be assigned before the view is created; when it is null this path
+        // throws.
+        GetStickers stickers = this.getStickers;
+        if (stickers == null) {
+            k_2.m("getStickers");
+            throw null;
+        } else {
+            list = stickers.stickerPacks;
+        }
+        if (list != null) {
+            // The position argument indexes stickerPacks and is cast to int. With no pack list,
+            // nothing is bound and the grid stays empty.
+            value = list.get((int) ((SeeAllStickerFragmentArgs) navArgs.getValue()).getPosition());
+        } else {
+            value = null;
+        }
+        if (value != null) {
+            StickerAdapter stickerAdapter = (StickerAdapter) adapter.getValue();
+            String identifier = value.identifier;
+            List stickerList = hb.q_2.a(value.stickers);
+            Objects.requireNonNull(stickerAdapter);
+            k_2.f(identifier, "identifier");
+            k_2.f(stickerList, "sList");
+            // Clears before adding, so rebinding replaces the stickers instead of duplicating
+            // them.
+            stickerAdapter.stickers.clear();
+            stickerAdapter.stickers.addAll(stickerList);
+            stickerAdapter.identifier = identifier;
+
+            stickerAdapter.a.b();
+        }
+
+        // The second argument tells the shared listener class which button it serves: 0 for
+        // addToWhatsapp, 1 for backBtn.
+        FragmentSeeAllStickerBinding binding2 = this.binding;
+        k_2.d(binding2);
+        ((TextView) binding2.addToWhatsapp).setOnClickListener(new SeeAllStickerClickListener(this, 0));
+
+        FragmentSeeAllStickerBinding binding3 = this.binding;
+        k_2.d(binding3);
+        binding3.backBtn.setOnClickListener(new SeeAllStickerClickListener(this, 1));
+
+
+        FragmentSeeAllStickerBinding binding4 = this.binding;
+        k_2.d(binding4);
+        Context context = binding4.backBtn.getContext();
+        k_2.e(context, "binding.backBtn.context");
+
+        // Purchased users, no network and a disabled flag all hide the shimmer. Only the enabled
+        // branch leaves it showing while the ad loads.
+        if (!PurchaseUtils.isPurchased(context)) {
+            FragmentSeeAllStickerBinding networkBinding = this.binding;
+            k_2.d(networkBinding);
+            Context networkContext = networkBinding.backBtn.getContext();
+            k_2.e(networkContext, "binding.backBtn.context");
+            if (AppExtensions.isNetworkAvailable(networkContext)) {
+                RemoteConfiguration.RemoteAdSettings remoteAdSettings = getRemoteConfiguration().getAdSettings();
+                RemoteConfiguration.RemoteAdDetails stickerNativeConfig;
+                boolean stickerNativeEnabled;
+                // Only a stickerNative value of exactly 1 enables the native ad.
+                if (remoteAdSettings != null && (stickerNativeConfig = remoteAdSettings.getStickerNative()) != null
+                        && stickerNativeConfig.getValue() == 1) {
+                    stickerNativeEnabled = true;
+                } else {
+                    stickerNativeEnabled = false;
+                }
+                if (stickerNativeEnabled) {
+                    FragmentSeeAllStickerBinding binding5 = this.binding;
+                    k_2.d(binding5);
+                    FrameLayout frameLayout = binding5.adFrame;
+                    k_2.e(frameLayout, "binding.adFrame");
+                    String tag = getString(R.string.sticker_native);
+                    k_2.e(tag, "getString(R.string.sticker_native)");
+                    // When L() is false nothing loads, but the method still returns below without
+                    // hiding the shimmer or the ad card.
+                    if (L()) {
+                        Context adContext = o0();
+                        com.google.android.gms.common.internal.a_2.i(adContext, "context cannot be null");
+                        i_2 clientFactory = a5.k_2.e.b;
+                        n2_2 adapterCreator = new n2_2();
+                        Objects.requireNonNull(clientFactory);
+                        // The ad unit comes from R.string.sticker_native. The listener, options
+                        // and ad listener are all attached before the loader is built.
+                        z_2 loaderBuilder = (z_2) new a5.f_2(clientFactory, adContext, tag, adapterCreator).d(adContext, false);
+
+                        NativeAdLoadedListener callback = new NativeAdLoadedListener(this,
+                                R.layout.native_large_new, frameLayout);
+                        try {
+                            // Lets the compiler accept the RemoteException catch
+                            if (false) {
+                                throw (RemoteException) null;
+                            }
+                            // A failure here is only logged; loading continues without the
+                            // listener.
+                            loaderBuilder.D0(new z3_2(callback));
+                        } catch (RemoteException e) {
+                            v5_2.f("Failed to add google native ad listener", e);
+                        }
+
+                        u4.o_2.a_2 videoOptionsBuilder = new u4.o_2.a_2();
+                        videoOptionsBuilder.a = true;
+                        u4.o_2 videoOptions = new u4.o_2(videoOptionsBuilder);
+                        try {
+                            if (false) {
+                                throw (RemoteException) null;
+                            }
+                            loaderBuilder.F1(new l0_2(4, false, -1, false, 1, new a5.n2_2(videoOptions), false, 0));
+                        } catch (RemoteException e) {
+                            v5_2.f("Failed to specify native ad options", e);
+                        }
+
+                        StickerAdListener callback1 = new StickerAdListener(this);
+                        try {
+                            if (false) {
+                                throw (RemoteException) null;
+                            }
+                            loaderBuilder.v1(new p2_2(callback1));
+                        } catch (RemoteException e) {
+                            v5_2.f("Failed to set AdListener.", e);
+                        }
+
+                        u4.b_2 adLoader;
+                        try {
+                            if (false) {
+                                throw (RemoteException) null;
+                            }
+                            // If building fails, a fallback loader is used, so adLoader is never
+                            // null below.
+                            adLoader = new u4.b_2(adContext, loaderBuilder.c(), w2_2.a);
+                        } catch (RemoteException e) {
+                            v5_2.d("Failed to build AdLoader.", e);
+                            b2_2 fallbackLoader = new b2_2();
+                            adLoader = new u4.b_2(adContext, new a2_2(fallbackLoader), w2_2.a);
+                        }
+
+                        o1_2 build = new o1_2();
+                        build.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+                        p1_2 request = new p1_2(build);
+                        x_2.a(adLoader.b);
+                        // Depending on both flags, the load runs on a background executor or
+                        // directly on this thread.
+                        if ((Boolean) d0_2.c.d() && (Boolean) l_2.d.c.a(x_2.l)) {
+                            r5_2.b.execute(new g3.o_2(adLoader, request));
+                        } else {
+                            try {
+                                if (false) {
+                                    throw (RemoteException) null;
+                                }
+                                adLoader.c.b0(adLoader.a.a(adLoader.b, request));
+                            } catch (RemoteException e) {
+                                v5_2.d("Failed to load ad.", e);
+                            }
+                        }
+                        Log.e("tag", "refreshAd: ");
+                    }
+                    // Returns before the cardviewAd hide below, so the ad card stays visible only
+                    // in this branch.
+                    return;
+                } else {
+                    FragmentSeeAllStickerBinding binding5 = this.binding;
+                    k_2.d(binding5);
+                    ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) binding5.shimmerViewContainer;
+                    k_2.e(shimmerFrameLayout, "binding.shimmerViewContainer");
+                    AppExtensions.setVisible(shimmerFrameLayout, false);
+                }
+            } else {
+                FragmentSeeAllStickerBinding binding5 = this.binding;
+                k_2.d(binding5);
+                ShimmerFrameLayout shimmerFrameLayout2 = (ShimmerFrameLayout) binding5.shimmerViewContainer;
+                k_2.e(shimmerFrameLayout2, "binding.shimmerViewContainer");
+                AppExtensions.setVisible(shimmerFrameLayout2, false);
+            }
+        } else {
+            FragmentSeeAllStickerBinding binding5 = this.binding;
+            k_2.d(binding5);
+            ShimmerFrameLayout shimmerFrameLayout3 = (ShimmerFrameLayout) binding5.shimmerViewContainer;
+            k_2.e(shimmerFrameLayout3, "binding.shimmerViewContainer");
+            AppExtensions.setVisible(shimmerFrameLayout3, false);
+        }
+
+        // Reached on every path that does not load the native ad.
+        FragmentSeeAllStickerBinding binding6 = this.binding;
+        k_2.d(binding6);
+        CardView cardView = (CardView) binding6.cardviewAd;
+        k_2.e(cardView, "binding.cardviewAd");
+        AppExtensions.setVisible(cardView, false);
+
+    }
+
+
+    /**
+     * Carries the pack id, the content provider authority and the display name.
+     */
+    public final Intent buildEnableStickerIntent(final String identifier, final String name) {
+        Intent intent = new Intent();
+        intent.setAction("com.whatsapp.intent.action.ENABLE_STICKER_PACK");
+        intent.putExtra(stickerPackIdKey, identifier);
+        intent.putExtra(stickerPackAuthorityKey, "com.tts.spell.pronunciationchecker.texttospeech.voicetyping.stickercontentprovider");
+        intent.putExtra(stickerPackNameKey, name);
+        return intent;
+    }
+
+    /**
+     * packageName targets one app directly. If it has no activity for the action, a toast is shown
+     * instead of a crash.
+     */
+    public final void addStickerPackToWhatsApp(String identifier, String stickerPackName,String packageName) {
+        Intent stickerPackInfo = buildEnableStickerIntent(identifier, stickerPackName);
+        stickerPackInfo.setPackage(packageName);
+        try {
+            this.startActivityForResult(stickerPackInfo, addStickerRequestCode);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(o0(), "error adding sticker pack to WhatsApp", Toast.LENGTH_LONG).show();
+        }
+    }
+
+
+    /**
+     * Only a cancelled result for this request code is handled; success is silent.
+     */
+    @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == addStickerRequestCode) {
+            if (resultCode == Activity.RESULT_CANCELED) {
+                // A cancel with data only logs a validation error, if there is one, without a
+                // toast. A cancel with no data shows the toast.
+                if (data != null) {
+                    final String validationError = data.getStringExtra("validation_error");
+                    if (validationError != null) {
+                        Log.e("AddStickerPackActivity", "Validation failed:" + validationError);
+                    }
+                } else {
+                    Toast.makeText(o0(), "Something went wrong", Toast.LENGTH_SHORT).show();
+                }
+            }
+        }
+    }
+}

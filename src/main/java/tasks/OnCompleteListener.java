@@ -1,0 +1,5 @@
+package tasks;
+
+public interface OnCompleteListener<ResultT> {
+   void onComplete(Task<ResultT> task);
+}

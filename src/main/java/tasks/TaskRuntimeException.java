@@ -1,0 +1,10 @@
+package tasks;
+
+/**
+ * Thrown by Task.getResult when the task failed. It wraps the stored exception.
+ */
+public class TaskRuntimeException extends TaskException {
+   public TaskRuntimeException(Throwable cause) {
+      super(cause);
+   }
+}
