@@ -58,19 +58,19 @@ class LanguageAdapter(
 
             root.setOnClickListener {
                 onLanguageSelected(originalPosition, langCode, langName)
-                Prefs.prefsInstance.languagePosition = originalPosition
+                Prefs.getPrefsInstance().languagePosition = originalPosition
                 notifyDataSetChanged()
             }
 
             checkBox.setOnClickListener {
                 onLanguageSelected(originalPosition, langCode, langName)
-                Prefs.prefsInstance.languagePosition = originalPosition
+                Prefs.getPrefsInstance().languagePosition = originalPosition
                 notifyDataSetChanged()
             }
 
             // The checked state is compared on every bind, so the notifyDataSetChanged after a tap
             // moves the check to the new row.
-            checkBox.isChecked = originalPosition == Prefs.prefsInstance.languagePosition
+            checkBox.isChecked = originalPosition == Prefs.getPrefsInstance().languagePosition
         }
     }
 

@@ -98,7 +98,7 @@ object InterstitialAdClass {
                         // An interstitial can be shown once, so the reference is cleared and a
                         // replacement load begins.
                         mInterstitialAd = null
-                        AppOpenAdManager.setShowingAd(false)
+                        AppOpenAdManager.showingAd = false
                         loadInterstitialAd(activity, interAdID)
 
                         // The caller's listener runs 200 ms later on the main thread, after the
@@ -122,7 +122,7 @@ object InterstitialAdClass {
 
                         onAdShowAdListener?.invoke()
                         // This stays true until dismissal resets it.
-                        AppOpenAdManager.setShowingAd(true)
+                        AppOpenAdManager.showingAd = true
 
                         Log.d(adsTag, "onAdShowedFullScreenContent: ")
                         super.onAdShowedFullScreenContent()
@@ -169,7 +169,7 @@ object InterstitialAdClass {
                         // so the cooldown starts at closing.
                         lastShowTime = System.currentTimeMillis()
                         mInterstitialAd = null
-                        AppOpenAdManager.setShowingAd(false)
+                        AppOpenAdManager.showingAd = false
                         loadInterstitialAd(activity, interAdID)
 
                         Handler(Looper.getMainLooper()).postDelayed({
@@ -189,7 +189,7 @@ object InterstitialAdClass {
                         // Called when fullscreen content is shown.
 
                         onAdShowAdListener?.invoke()
-                        AppOpenAdManager.setShowingAd(true)
+                        AppOpenAdManager.showingAd = true
 
                         Log.d(adsTag, "onAdShowedFullScreenContent: ")
                         super.onAdShowedFullScreenContent()
@@ -231,7 +231,7 @@ object InterstitialAdClass {
                         // No reload follows, so later shows find nothing until loadInterstitialAd
                         // is called again.
                         mInterstitialAd = null
-                        AppOpenAdManager.setShowingAd(false)
+                        AppOpenAdManager.showingAd = false
                         Log.d(adsTag, "onAdDismissedFullScreenContent: ")
                     }
 
@@ -244,7 +244,7 @@ object InterstitialAdClass {
                     override fun onAdShowedFullScreenContent() {
                         // Called when fullscreen content is shown.
                         onAdShowAdListener?.invoke()
-                        AppOpenAdManager.setShowingAd(true)
+                        AppOpenAdManager.showingAd = true
 
                         Log.d(adsTag, "onAdShowedFullScreenContent: ")
                         super.onAdShowedFullScreenContent()

@@ -83,7 +83,7 @@ class TranslationViewModel  @Inject constructor(application: Application, privat
         }
     }
 
-    fun observeSingleLiveFavoriteTranslation(): LiveData<TranslatedModel>{
+    fun observeSingleLiveFavoriteTranslation(): LiveData<TranslatedModel?>{
         return translationsRepository.fetchSingleLiveFavoriteTranslation()
     }
 

@@ -57,7 +57,7 @@ class TranslationsRepository  @Inject constructor(private val favoriteDao: Favor
         favoriteDao.deleteFavoriteTranslationsByInfo(original_text, translated_text, type)
     }
 
-    fun fetchSingleLiveFavoriteTranslation():LiveData<TranslatedModel> {
+    fun fetchSingleLiveFavoriteTranslation():LiveData<TranslatedModel?> {
         return favoriteDao.getSingleLiveFavoriteTranslation()
     }
 

@@ -34,7 +34,7 @@ interface FavoriteDao {
      * table is empty.
      */
     @Query("select * from translation_list order by id desc limit 1")
-    fun getSingleLiveFavoriteTranslation(): LiveData<TranslatedModel?>?
+    fun getSingleLiveFavoriteTranslation(): LiveData<TranslatedModel?>
 
     @Query("delete from translation_list where (inputText = :originalText OR outputText = :translatedText) AND viewType = :type")
     fun deleteFavoriteTranslationsByInfo(originalText: String, translatedText: String, type: Int)

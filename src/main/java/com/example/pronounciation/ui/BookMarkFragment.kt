@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class BookMarkFragment :
-    BaseFragment<FragmentBookMarkBinding>(FragmentBookMarkBinding::inflate), buttonClick {
+    Hilt_BookMarkFragment<FragmentBookMarkBinding>(FragmentBookMarkBinding::inflate), buttonClick {
 
     val roomViewModel: TranslationViewModel by viewModels()
 

@@ -358,7 +358,7 @@ class GrammarandspellFragment :
         val requestBody = directText.toRequestBody("text/plain".toMediaTypeOrNull())
 
         // Retrofit API call
-        RetrofitClientHttps.getSpellService().checkGramSpell(requestBody).enqueue(object : Callback<GrammerApiResponse> {
+        RetrofitClientHttps.spellService.checkGramSpell(requestBody).enqueue(object : Callback<GrammerApiResponse> {
             override fun onResponse(call: Call<GrammerApiResponse>, response: Response<GrammerApiResponse>) {
                 if (response.isSuccessful) {
                     // Access the body of the response
@@ -449,7 +449,7 @@ class GrammarandspellFragment :
         val requestBody = directText.toRequestBody("text/plain".toMediaTypeOrNull())
 
         // Retrofit API call
-        RetrofitClientHttps.getGrammarService().checkGramSpell(requestBody).enqueue(object : Callback<GrammerApiResponse> {
+        RetrofitClientHttps.grammarService.checkGramSpell(requestBody).enqueue(object : Callback<GrammerApiResponse> {
             override fun onResponse(call: Call<GrammerApiResponse>, response: Response<GrammerApiResponse>) {
                 if (response.isSuccessful) {
                     // Access the body of the response

@@ -101,11 +101,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
 
                                 getString(R.string.ad_interstitial_inner),
 
-                                onAdLoaded = { },
-                                onAdDismissedFullScreenContent = {
+                                dismissOrFailedListener = { },
+                                onAdShowAdListener = {
                                     findNavController().navigate(R.id.grammarandspellFragment)
                                 },
-                                onAdFailedToShowFullScreenContent = {
+                                adNotAvailibleListener = {
                                     findNavController().navigate(R.id.grammarandspellFragment)
                                 })
                         } else {
@@ -137,11 +137,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
 
                                 getString(R.string.ad_interstitial_inner),
 
-                                onAdLoaded = { },
-                                onAdDismissedFullScreenContent = {
+                                dismissOrFailedListener = { },
+                                onAdShowAdListener = {
                                     findNavController().navigate(R.id.catagoriesFragment)
                                 },
-                                onAdFailedToShowFullScreenContent = {
+                                adNotAvailibleListener = {
                                     findNavController().navigate(R.id.catagoriesFragment)
                                 })
                         } else {
@@ -179,11 +179,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
 
                                             getString(R.string.ad_interstitial_inner),
 
-                                            onAdLoaded = { },
-                                            onAdDismissedFullScreenContent = {
+                                            dismissOrFailedListener = { },
+                                            onAdShowAdListener = {
                                                 navigatr()
                                             },
-                                            onAdFailedToShowFullScreenContent = {
+                                            adNotAvailibleListener = {
                                                 navigatr()
                                             })
                                     } else {

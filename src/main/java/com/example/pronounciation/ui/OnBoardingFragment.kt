@@ -41,7 +41,7 @@ class OnBoardingFragment : BaseFragment<FragmentOnBoardingBinding>(FragmentOnBoa
 
         binding?.apply {
            setOnboardingItem()
-            AppOpenAdManager.setShowingAd(true)
+            AppOpenAdManager.showingAd = true
 
             // One page on each side of the current one is kept built.
             onboardingViewPager.offscreenPageLimit =1
@@ -157,7 +157,7 @@ class OnBoardingFragment : BaseFragment<FragmentOnBoardingBinding>(FragmentOnBoa
     override fun onResume() {
         super.onResume()
         // This is applied again on every resume, not only when the view is created.
-        AppOpenAdManager.setShowingAd(true)
+        AppOpenAdManager.showingAd = true
 
     }
 

@@ -27,7 +27,7 @@ import com.example.pronounciation.utils.isSubscribed
 import com.example.pronounciation.utils.privacyPolicy
 import com.example.pronounciation.utils.showToast
 import com.example.pronounciation.utils.termss
-import com.example.pronounciation.utils.Preferences
+import com.example.pronounciation.utils.Prefs
 import com.seldarix.translator.ads.AppOpenAdManager
 
 class PremiumFragment : BaseFragment<FragmentPremiumBinding>(FragmentPremiumBinding::inflate) {
@@ -174,7 +174,7 @@ class PremiumFragment : BaseFragment<FragmentPremiumBinding>(FragmentPremiumBind
             override fun onSubscriptionPurchased(purchaseInfo: DataWrappers.PurchaseInfo) {
                 when (purchaseInfo.sku) {
                     "yearly_sub", "weekly_sub", "monthly_sub" -> {
-                        Preferences.prefsInstance.purchased = true
+                        Prefs.getPrefsInstance().isPurchased = true
                         Toast.makeText(requireActivity(), "purchased", Toast.LENGTH_SHORT).show()
                         Log.e("TAG", "onSubscriptionPurchased: called", )
                         requireActivity().startActivity(Intent(requireActivity(), MainActivity::class.java))
@@ -205,7 +205,7 @@ class PremiumFragment : BaseFragment<FragmentPremiumBinding>(FragmentPremiumBind
 
             // No active purchases clears the stored flag, so a lapsed subscription loses premium.
             override fun onEmptyPurchasedList() {
-                Preferences.prefsInstance.purchased= false
+                Prefs.getPrefsInstance().isPurchased = false
             }
         })
     }

@@ -82,9 +82,9 @@ class ResultFragment :
                             InterstitialAdClass.showInterstitialAd(
                                 activity,
                                 adUnitId,
-                                onAdDismiss = {},
-                                onAdShown = { if (isAdded) continues() },
-                                onAdFailed = { if (isAdded) continues() }
+                                dismissOrFailedListener = {},
+                                onAdShowAdListener = { if (isAdded) continues() },
+                                adNotAvailibleListener = { if (isAdded) continues() }
                             )
 
                         }
@@ -144,7 +144,7 @@ class ResultFragment :
             response.position, response.percentage, response.substring, response.graphemeMapping
         )
         // Reloading on dismiss lets changes made from the sheet reach the list.
-        progressBottomSheet.setOnDismissCallback {
+        progressBottomSheet.onDismissCallback = {
             apiResponseViewModel.loadResponses()
         }
         progressBottomSheet.show(parentFragmentManager, "ProgressBottomSheet")

@@ -30,7 +30,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>(FragmentSettingBind
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getBinding()?.apply {
+        binding?.apply {
             val  appVersionName = getAppVersionName(requireActivity())
             toolbar.toolbarText.text = getString(R.string.setting)
             toolbar.backprss.setOnClickListener {

@@ -19,12 +19,12 @@ import com.example.pronounciation.databinding.FragmentSplashBinding
 import com.example.pronounciation.remote_config.RemoteClient
 import com.example.pronounciation.utils.Constants
 import com.example.pronounciation.utils.PermissionUtils
-import com.example.pronounciation.utils.Preferences
+import com.example.pronounciation.utils.Prefs
 import com.example.pronounciation.utils.beGone
 import com.example.pronounciation.utils.getNotificationPermission
 import com.example.pronounciation.utils.isNetworkAvailable
 import com.example.pronounciation.utils.isSubscribed
-import com.example.pronounciation.utils.setIssub
+import com.example.pronounciation.utils.issub
 import com.google.firebase.messaging.FirebaseMessaging
 import com.seldarix.translator.ads.AppOpenAdManager
 
@@ -191,13 +191,13 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>(FragmentSplashBinding
         // Later launches go to home only when subscribed, and to the premium screen otherwise.
         if (getFirstTimePreference()) {
             findNavController().navigate(R.id.langaugeFragment)
-            setIssub(false)
+            issub = false
         } else {
             val isSubscribed = requireActivity().isSubscribed()
             if (isSubscribed) {
                 findNavController().navigate(R.id.homeFragment)
             } else {
-                setIssub(false)
+                issub = false
                 findNavController().navigate(R.id.premiumFragment)
             }
         }
@@ -216,7 +216,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>(FragmentSplashBinding
     }
     override fun onResume() {
         super.onResume()
-        AppOpenAdManager.setShowingAd(true)
+        AppOpenAdManager.showingAd = true
     }
     private fun initBilling() {
         Log.e("TAG_billing", "onSubscriptionRestored: called", )
@@ -244,7 +244,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>(FragmentSplashBinding
             override fun onSubscriptionRestored(purchaseInfo: DataWrappers.PurchaseInfo) {
                 Log.e("TAG_billing", "onSubscriptionRestored: ", )
                 // A restored subscription sets the stored purchase flag to true.
-                Preferences.prefsInstance.setPurchased(true)
+                Prefs.getPrefsInstance().isPurchased = true
 
 
             }
@@ -256,7 +256,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>(FragmentSplashBinding
             override fun onEmptyPurchasedList() {
                 // An empty purchase list sets the flag to false, so the stored value follows the
                 // latest billing result.
-                Preferences.prefsInstance.setPurchased(false)
+                Prefs.getPrefsInstance().isPurchased = false
                 Log.e("TAG_billing", "onEmptyPurchasedList: ", )
             }
         })

@@ -36,3 +36,22 @@ fun highlightDifferences(textView: TextView, sentence1: String, sentence2: Strin
 
     textView.text = spannable
 }
+
+/**
+ * The checked answer with each word that differs from the typed text at the same place in red.
+ * Words are compared without case and punctuation, as the answer comes cleaned of them.
+ */
+fun compareAndFormatText(input: String, answer: String): CharSequence {
+    val clean = { word: String -> word.replace("[^a-zA-Z0-9]".toRegex(), "").lowercase() }
+    val typed = input.split("\\s+".toRegex()).filter { it.isNotBlank() }.map(clean)
+    val spannable = SpannableString(answer)
+    "\\S+".toRegex().findAll(answer).forEachIndexed { index, word ->
+        if (typed.getOrNull(index) != clean(word.value)) {
+            spannable.setSpan(
+                ForegroundColorSpan(Color.RED), word.range.first, word.range.last + 1,
+                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+            )
+        }
+    }
+    return spannable
+}

@@ -3,6 +3,7 @@ package com.seldarix.translator.ads
 import android.app.Activity
 import android.app.Application
 import android.app.Dialog
+import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -14,6 +15,10 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import com.example.pronounciation.R
 import com.example.pronounciation.appclass.MyApp
 import com.example.pronounciation.utils.isSubscribed
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.appopen.AppOpenAd
 import java.util.Date
 
@@ -28,7 +33,7 @@ class AppOpenAdManager(private val application: MyApp) :
     private var isLoadingAd = false
 
     companion object {
-        var isShowingAd = true
+        var showingAd = true
         var settingKeyboard = false
     }
 
@@ -55,8 +60,49 @@ class AppOpenAdManager(private val application: MyApp) :
         if (event == Lifecycle.Event.ON_START) {
             // ProcessLifecycleOwner sends ON_START once when the app comes to the foreground, not
             // once per activity.
-            application.isSubscribed()
+            if (!application.isSubscribed() && !showingAd) {
+                showAdIfAvailable()
+            }
         }
+    }
+
+    /** Loads an app-open ad unless one is loading or a loaded one is still fresh. */
+    fun loadAd(context: Context) {
+        if (isLoadingAd || (appOpenAd != null && wasLoadTimeLessThanNHoursAgo())) return
+        isLoadingAd = true
+        AppOpenAd.load(context, context.getString(R.string.ad_app_open), AdRequest.Builder().build(),
+            object : AppOpenAd.AppOpenAdLoadCallback() {
+                override fun onAdLoaded(ad: AppOpenAd) {
+                    appOpenAd = ad
+                    isLoadingAd = false
+                    loadTime = Date().time
+                    sendAdRevenueToServer(ad, "app_open")
+                }
+
+                override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+                    isLoadingAd = false
+                }
+            })
+    }
+
+    private fun showAdIfAvailable() {
+        val activity = currentActivity ?: return
+        val ad = appOpenAd ?: return
+        if (isShowingAd || !wasLoadTimeLessThanNHoursAgo()) return
+        ad.setFullScreenContentCallback(object : FullScreenContentCallback() {
+            override fun onAdDismissedFullScreenContent() {
+                appOpenAd = null
+                isShowingAd = false
+                loadAd(activity)
+            }
+
+            override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                appOpenAd = null
+                isShowingAd = false
+            }
+        })
+        isShowingAd = true
+        ad.show(activity)
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}

@@ -1,0 +1,5 @@
+package com.example.pronounciation.Billing
+
+interface BillingClientConnectionListener {
+    fun onConnected(status: Boolean, billingResponseCode: Int)
+}

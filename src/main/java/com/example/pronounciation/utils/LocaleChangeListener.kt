@@ -1,0 +1,5 @@
+package com.example.pronounciation.utils
+
+interface LocaleChangeListener {
+    fun onLocaleChanged()
+}

@@ -1,0 +1,5 @@
+package com.example.pronounciation.utils
+
+import android.view.View
+
+fun disableMultiClick(view: View) = view.disableMultiClick()

@@ -1,0 +1,8 @@
+// Stand-in for CameraX (a device): there is no camera here; a capture writes a plain image file.
+package androidx.camera.core;
+
+public class ImageCaptureException extends Exception {
+  public ImageCaptureException(String message, Throwable cause) {
+    super(message, cause);
+  }
+}

@@ -1,0 +1,11 @@
+// Stand-in for ML Kit text recognition: its model and init provider do not load here; the client is created and unused.
+package com.google.mlkit.vision.text.latin;
+
+import com.google.mlkit.vision.text.TextRecognizerOptionsInterface;
+
+public final class TextRecognizerOptions implements TextRecognizerOptionsInterface {
+  public static final TextRecognizerOptions DEFAULT_OPTIONS = new TextRecognizerOptions();
+
+  private TextRecognizerOptions() {
+  }
+}
