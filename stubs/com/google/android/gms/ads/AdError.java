@@ -12,16 +12,8 @@ public class AdError {
     this.domain = domain;
   }
 
-  public int getCode() {
-    return code;
-  }
-
   public String getMessage() {
     return message;
-  }
-
-  public String getDomain() {
-    return domain;
   }
 
   @Override

@@ -11,12 +11,4 @@ public final class AdSize {
     this.width = width;
     this.height = height;
   }
-
-  public int getWidth() {
-    return width;
-  }
-
-  public int getHeight() {
-    return height;
-  }
 }

@@ -11,8 +11,4 @@ public class MobileAds {
   public static void setRequestConfiguration(RequestConfiguration configuration) {
     requestConfiguration = configuration;
   }
-
-  public static RequestConfiguration getRequestConfiguration() {
-    return requestConfiguration;
-  }
 }

@@ -2,20 +2,8 @@ package com.example.pronounciation.Billing
 
 class DataWrappers {
 
-    data class ProductDetails(
-        val title: String?,
-        val description: String?,
-        val price: String?,
-        val priceAmount: Double?,
-        val priceCurrencyCode: String?,
-        val billingPeriod: String?
-    )
+    /** One pricing offer of a product, as Play formats it, such as "$1.99". */
+    data class ProductDetails(val price: String?)
 
-    data class PurchaseInfo(
-        val sku: String,
-        val orderId: String?,
-        val purchaseToken: String,
-        val purchaseTime: Long,
-        val isAutoRenewing: Boolean
-    )
+    data class PurchaseInfo(val sku: String)
 }

@@ -100,11 +100,7 @@ class IapConnector(
             val prices = list.associate { details ->
                 productDetails[details.productId] = details
                 details.productId to details.subscriptionOfferDetails.orEmpty().map { offer ->
-                    val phase = offer.pricingPhases.pricingPhaseList.first()
-                    DataWrappers.ProductDetails(
-                        details.title, details.description, phase.formattedPrice,
-                        phase.priceAmountMicros / 1_000_000.0, phase.priceCurrencyCode, phase.billingPeriod
-                    )
+                    DataWrappers.ProductDetails(offer.pricingPhases.pricingPhaseList.first().formattedPrice)
                 }
             }
             subscriptionListeners.forEach { it.onPricesUpdated(prices) }
@@ -135,9 +131,7 @@ class IapConnector(
             ) { log("acknowledge: ${it.responseCode}") }
         }
         purchase.products.forEach { sku ->
-            val info = DataWrappers.PurchaseInfo(
-                sku, purchase.orderId, purchase.purchaseToken, purchase.purchaseTime, purchase.isAutoRenewing
-            )
+            val info = DataWrappers.PurchaseInfo(sku)
             subscriptionListeners.forEach {
                 if (restored) it.onSubscriptionRestored(info) else it.onSubscriptionPurchased(info)
             }
