@@ -83,11 +83,11 @@ object InterstitialAdClass {
         RemoteClient.getRemoteConfigIds(activity) { remoteConfigIds ->
             remoteConfigIds.ad_resume_interstitial.value
         }
-        // With nothing cached, a load starts for a later call. This call does not wait for it.
+        // With nothing cached, a load starts for a later call. This call does not wait for it;
+        // the else branch below reports that no ad is available.
         if (mInterstitialAd == null) {
             Log.d(adsTag, "mInterstitialAd==null ")
             loadInterstitialAd(activity, interAdID)
-            adNotAvailibleListener?.invoke()
         }
         if (mInterstitialAd != null) {
             // The callback must be set before show(), or the dismiss and fail events would not
@@ -113,7 +113,8 @@ object InterstitialAdClass {
 
                     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                         mInterstitialAd = null
-                        dismissOrFailedListener?.invoke()
+                        // Not shown: the caller goes on as when no ad is available.
+                        adNotAvailibleListener?.invoke()
                         Log.d(adsTag, "onAdFailedToShowFullScreenContent: " + adError.message)
                     }
 
@@ -151,7 +152,6 @@ object InterstitialAdClass {
         if (mInterstitialAd == null) {
             Log.d(adsTag, "mInterstitialAd==null ")
             loadInterstitialAd(activity, interAdID)
-            adNotAvailibleListener?.invoke()
         }
         // Cooldown of 30 000 ms measured from the last dismissal. If an ad was dismissed at t = 0,
         // calls up to t = 30 s are refused and a call at 30.001 s may show.
@@ -181,7 +181,8 @@ object InterstitialAdClass {
 
                     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                         mInterstitialAd = null
-                        dismissOrFailedListener?.invoke()
+                        // Not shown: the caller goes on as when no ad is available.
+                        adNotAvailibleListener?.invoke()
                         Log.d(adsTag, "onAdFailedToShowFullScreenContent: " + adError.message)
                     }
 
@@ -221,7 +222,6 @@ object InterstitialAdClass {
 
         if (mInterstitialAd == null) {
             Log.d(adsTag, "mInterstitialAd==null ")
-            adNotAvailibleListener?.invoke()
         }
 
         if (mInterstitialAd != null) {
@@ -237,7 +237,8 @@ object InterstitialAdClass {
 
                     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                         mInterstitialAd = null
-                        dismissOrFailedListener?.invoke()
+                        // Not shown: the caller goes on as when no ad is available.
+                        adNotAvailibleListener?.invoke()
                         Log.d(adsTag, "onAdFailedToShowFullScreenContent: " + adError.message)
                     }
 

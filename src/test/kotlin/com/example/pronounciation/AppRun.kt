@@ -1,0 +1,100 @@
+package com.example.pronounciation
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import androidx.navigation.NavController
+import com.example.pronounciation.ui.MainActivity
+import com.example.pronounciation.utils.Prefs
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.util.ReflectionHelpers
+import java.time.Duration
+
+/** The app as a user drives it: MainActivity in Robolectric, taps on the views it shows. */
+class AppRun {
+    val controller: ActivityController<MainActivity>
+
+    init {
+        // a new process: the app's singletons start again, the stored preferences stay
+        Prefs::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    }
+
+    val activity: MainActivity get() = controller.get()
+    val nav: NavController get() = activity.navController!!
+    val destination: Int get() = nav.currentDestination!!.id
+
+    init {
+        idle()
+    }
+
+    /** Runs what is due in [seconds] and a few frames more, so that views are laid out. */
+    fun idle(seconds: Long = 0) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds).plusMillis(100))
+    }
+
+    fun <V : View> view(id: Int): V = activity.findViewById(id)
+
+    fun tap(id: Int, seconds: Long = 0) = tap(view<View>(id), seconds)
+
+    fun tap(view: View, seconds: Long = 0) {
+        check(view.performClick()) { "nothing handles a tap on ${view.resources.getResourceEntryName(view.id)}" }
+        idle(seconds)
+    }
+
+    fun back() {
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+    }
+
+    /** The user allows what the app last asked for in the system's permission dialog. */
+    fun allow() {
+        val request = shadowOf(activity).lastRequestedPermission
+        grant(activity.application, *request.requestedPermissions)
+        // as the system's answer does: the request is over
+        ReflectionHelpers.setField(activity, "mHasCurrentPermissionsRequest", false)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
+        idle()
+    }
+
+    /** From the splash screen, once its countdown shows the start button, through the tap on it. */
+    fun start() {
+        idle(12)
+        tap(R.id.letsStart)
+        if (shadowOf(activity).lastRequestedPermission != null) allow()
+    }
+
+    /** The onboarding pages, "next" through them, to the premium screen. */
+    fun onboard() {
+        while (view<View>(R.id.Onboardingbuttonnext).visibility != View.VISIBLE) tap(R.id.Onboardingbutton, 1)
+        tap(R.id.Onboardingbuttonnext)
+    }
+
+    /** A first run: start, keep the language, the onboarding, then the premium screen's close. */
+    fun toHome() {
+        start()
+        tap(R.id.done)
+        onboard()
+        tap(R.id.closeButton)
+    }
+
+    /** The row of a list that shows [text]. */
+    fun row(list: Int, text: String): View {
+        val found = ArrayList<View>()
+        view<View>(list).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+        return found.first().parent as View
+    }
+
+    /** An item of the bottom bar. */
+    fun bar(id: Int) {
+        activity.findViewById<BottomNavigationView>(R.id.bottomNav).selectedItemId = id
+        idle()
+    }
+
+    companion object {
+        fun grant(app: Application, vararg permissions: String) = shadowOf(app).grantPermissions(*permissions)
+    }
+}
