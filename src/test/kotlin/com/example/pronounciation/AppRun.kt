@@ -2,6 +2,7 @@ package com.example.pronounciation
 
 import android.app.Application
 import android.os.Looper
+import android.speech.tts.TextToSpeech
 import android.view.View
 import androidx.navigation.NavController
 import com.example.pronounciation.ui.MainActivity
@@ -10,6 +11,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
@@ -34,6 +36,16 @@ class AppRun {
     /** Runs what is due in [seconds] and a few frames more, so that views are laid out. */
     fun idle(seconds: Long = 0) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds).plusMillis(100))
+    }
+
+    /** Lets the app and its servers work until [condition] holds, for a minute at most. */
+    fun until(what: String, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 60_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < deadline) { "timed out waiting: $what" }
+            Thread.sleep(20)
+            idle()
+        }
     }
 
     fun <V : View> view(id: Int): V = activity.findViewById(id)
@@ -65,6 +77,11 @@ class AppRun {
         idle(12)
         tap(R.id.letsStart)
         if (shadowOf(activity).lastRequestedPermission != null) allow()
+    }
+
+    /** The device's text-to-speech engine, last asked for, is ready. */
+    fun speechReady() {
+        shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).onInitListener.onInit(TextToSpeech.SUCCESS)
     }
 
     /** The onboarding pages, "next" through them, to the premium screen. */

@@ -19,8 +19,8 @@ import java.time.Duration
 import kotlin.system.exitProcess
 
 /**
- * The start command (README): runs the app in its host, Robolectric, prints what its first screen
- * shows and saves it as target/first-screen.png.
+ * The start command (README): starts the stand-in servers, runs the app in its host, Robolectric,
+ * prints what its first screen shows and saves it as target/first-screen.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -56,6 +56,7 @@ class StartApp {
     companion object {
         @JvmStatic
         fun main(args: Array<String>) {
+            StandIns.all()
             val result = JUnitCore.runClasses(StartApp::class.java)
             result.failures.forEach { println(it.trace) }
             exitProcess(if (result.wasSuccessful()) 0 else 1)

@@ -41,7 +41,9 @@ class ProgressBottomSheet : Hilt_ProgressBottomSheet() {
     private var wavFilePaths: String? = null
     private val apiResponseViewModel: ApiResponseViewModel by viewModels()
         private val feedbackViewModel: FeedbackViewModel by viewModels()
-   private val wordsList: ArrayList<String> = WordsList.words
+    /** Every category's words in order, so that a position (0 to 49) is its word's index. */
+    private val wordsList: List<String> = WordsList.vocabularyWords + WordsList.idioms +
+        WordsList.slangWords + WordsList.listeningWords + WordsList.pronunciationOnly
     private val phonemeList: ArrayList<String> = WordsList.phonetic
 
     private var pct:String = "0"

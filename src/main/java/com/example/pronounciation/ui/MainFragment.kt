@@ -247,33 +247,33 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(FragmentMainBinding:
                 next.setOnClickListener {
                     it.disableMultiClick()
 
-                    // On the last word, the next category number is stored under key "0" and the
-                    // result screen opens with the current category.
+                    // On the last word, the next category number is stored under key "0" (unless a
+                    // higher one is stored) and the result screen opens with the current category.
                     if (currentIndex == wordsList!!.size - 1) {
                         when (receivedValue) {
                             1 -> {
 
-                                PreferenceHelper.set("0", "2")
+                                storeLevel(2)
                                 navigateToResultFragment(1)
                             }
 
                             2 -> {
-                                PreferenceHelper.set("0", "3")
+                                storeLevel(3)
                                 navigateToResultFragment(2)
                             }
 
                             3 -> {
-                                PreferenceHelper.set("0", "4")
+                                storeLevel(4)
                                 navigateToResultFragment(3)
                             }
 
                             4 -> {
-                                PreferenceHelper.set("0", "5")
+                                storeLevel(5)
                                 navigateToResultFragment(4)
                             }
 
                             5 -> {
-                                PreferenceHelper.set("0", "6")
+                                storeLevel(6)
                                 navigateToResultFragment(5)
                             }
                         }
@@ -425,17 +425,25 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(FragmentMainBinding:
             )
             word.text = coloredString
         }
+        // The result is saved under this word's currentIndex1, the same key that loadApiResponse
+        // reads for it, taken now: "next" may move on before the save runs.
+        val position = currentIndex1
         CoroutineScope(Dispatchers.IO).launch {
-            // The result is saved under currentIndex1, the same key that loadApiResponse reads for
-            // this word.
             saveApiResponse(
-                currentIndex1,
+                position,
                 response.singleWordFeedback.graphemeMapping,
                 coloredJsonString,
                 score1.toString()
             )
         } ?: run {
             Log.e("FeedbackActivity", "Response body is null")
+        }
+    }
+
+    /** Keeps the highest level reached, so replaying a category locks none again. */
+    private fun storeLevel(level: Int) {
+        if (level > (PreferenceHelper.preferences.getString("0", "1")?.toIntOrNull() ?: 1)) {
+            PreferenceHelper.set("0", level.toString())
         }
     }
 

@@ -87,8 +87,8 @@ class ResultFragment :
                                 adNotAvailibleListener = { if (isAdded) continues() }
                             )
 
-                        }
-                    }
+                        } else continues()
+                    } else continues()
                 }
 
             }
