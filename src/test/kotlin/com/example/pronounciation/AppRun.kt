@@ -112,6 +112,14 @@ class AppRun {
     }
 
     companion object {
+        init {
+            // Retrofit calls back on Android's main thread, and knows Android by the VM's name
+            val vm = System.getProperty("java.vm.name")
+            System.setProperty("java.vm.name", "Dalvik")
+            Class.forName("retrofit2.Platform", true, AppRun::class.java.classLoader)
+            System.setProperty("java.vm.name", vm)
+        }
+
         fun grant(app: Application, vararg permissions: String) = shadowOf(app).grantPermissions(*permissions)
     }
 }

@@ -9,8 +9,12 @@ import java.net.Socket
 object StandIns {
     fun pronunciation() = start(8091, "/usr/bin/python3", "stubs/servers/pronunciation_server.py", "8091")
 
+    fun textChecker() = start(8092, File(System.getProperty("java.home"), "bin/java").path,
+        "-cp", File("target/stand-ins.classpath").readText().trim(), "stubs/servers/TextCheckerServer.java", "8092")
+
     fun all() {
         pronunciation()
+        textChecker()
     }
 
     @Synchronized

@@ -8,7 +8,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 object RetrofitClientHttps {
-    private const val baseUrl = "https://text-checker.example/"
+    private const val baseUrl = "http://127.0.0.1:8092/"
 
     private val gson: Gson = GsonBuilder()
         .setLenient()

@@ -562,8 +562,8 @@ class GrammarandspellFragment :
             // the input, and true replaces edText1 with the raw answer. language1 sets it to true
             // and conInputFlag1 sets it back to false.
             if (!flaq) {
-                // Remove special characters using regex
-                val cleanedAnswers = answers.replace("[^a-zA-Z0-9\\s]".toRegex(), "")
+                // Remove symbols; letters of any script, digits, punctuation and spaces stay
+                val cleanedAnswers = answers.replace("[^\\p{L}\\p{N}\\p{P}\\s]".toRegex(), "")
 
                 val spannableString = SpannableString(cleanedAnswers)
 

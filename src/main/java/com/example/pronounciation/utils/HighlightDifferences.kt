@@ -39,10 +39,10 @@ fun highlightDifferences(textView: TextView, sentence1: String, sentence2: Strin
 
 /**
  * The checked answer with each word that differs from the typed text at the same place in red.
- * Words are compared without case and punctuation, as the answer comes cleaned of them.
+ * Words are compared without case and punctuation.
  */
 fun compareAndFormatText(input: String, answer: String): CharSequence {
-    val clean = { word: String -> word.replace("[^a-zA-Z0-9]".toRegex(), "").lowercase() }
+    val clean = { word: String -> word.replace("[^\\p{L}\\p{N}]".toRegex(), "").lowercase() }
     val typed = input.split("\\s+".toRegex()).filter { it.isNotBlank() }.map(clean)
     val spannable = SpannableString(answer)
     "\\S+".toRegex().findAll(answer).forEachIndexed { index, word ->
