@@ -1,16 +1,24 @@
 package com.example.pronounciation
 
 import android.app.Application
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
+import android.speech.RecognizerIntent
 import android.speech.tts.TextToSpeech
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.navigation.NavController
 import com.example.pronounciation.ui.MainActivity
 import com.example.pronounciation.utils.Prefs
+import com.example.pronounciation.utils.issub
+import com.example.pronounciation.utils.issubhome
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
@@ -22,6 +30,10 @@ class AppRun {
     init {
         // a new process: the app's singletons start again, the stored preferences stay
         Prefs::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        Class.forName("com.example.pronounciation.utils.UtilsKt").getDeclaredField("lastClickTime")
+            .apply { isAccessible = true }.setLong(null, 0)
+        issub = false
+        issubhome = false
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
     }
 
@@ -79,6 +91,29 @@ class AppRun {
         if (shadowOf(activity).lastRequestedPermission != null) allow()
     }
 
+    /** The speech recogniser the app started hears [results] (none: it heard nothing). */
+    fun hear(vararg results: String) {
+        val request = shadowOf(activity).nextStartedActivityForResult
+        check(request.intent.action == RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
+        val data = Intent()
+        if (results.isNotEmpty()) data.putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf(*results))
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, data)
+        idle()
+    }
+
+    /** The row of the language sheet last shown that names [language], scrolled to. */
+    fun pickLanguage(language: String) {
+        val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.language_recycler_view)
+        idle()
+        for (position in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(position)
+            idle()
+            val row = list.findViewHolderForAdapterPosition(position)!!.itemView
+            if (row.findViewById<TextView>(R.id.language_text).text == language) return tap(row)
+        }
+        error("no $language in the sheet")
+    }
+
     /** The device's text-to-speech engine, last asked for, is ready. */
     fun speechReady() {
         shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).onInitListener.onInit(TextToSpeech.SUCCESS)
@@ -96,6 +131,14 @@ class AppRun {
         tap(R.id.done)
         onboard()
         tap(R.id.closeButton)
+    }
+
+    /** Row [index] of the list [list], scrolled to. */
+    fun row(list: Int, index: Int): View {
+        val rows = view<RecyclerView>(list)
+        rows.scrollToPosition(index)
+        idle()
+        return rows.findViewHolderForAdapterPosition(index)!!.itemView
     }
 
     /** The row of a list that shows [text]. */

@@ -64,17 +64,9 @@ class PracticeTest {
         }
     }
 
-    /** Row [index] of the results, scrolled to. */
-    private fun AppRun.row(index: Int): View {
-        val list = view<RecyclerView>(R.id.recycler)
-        list.scrollToPosition(index)
-        idle()
-        return list.findViewHolderForAdapterPosition(index)!!.itemView
-    }
-
     /** Each row of the results: its word and its score. */
     private fun AppRun.rows() = (0 until view<RecyclerView>(R.id.recycler).adapter!!.itemCount).map {
-        row(it).text(R.id.graphemeTextView) to row(it).text(R.id.percentageTextView)
+        row(R.id.recycler, it).text(R.id.graphemeTextView) to row(R.id.recycler, it).text(R.id.percentageTextView)
     }
 
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
@@ -129,7 +121,7 @@ class PracticeTest {
         assertEquals("3", settings.getString("0", null))
         val before = run.rows().map { it.second }
 
-        run.tap(run.row(1))
+        run.tap(run.row(R.id.recycler, 1))
         val sheet = run.activity.supportFragmentManager.fragments.first().childFragmentManager
             .findFragmentByTag("ProgressBottomSheet") as DialogFragment
         val screen = sheet.requireView()
@@ -138,7 +130,7 @@ class PracticeTest {
         assertEquals("Happy", screen.text(R.id.word))
         assertEquals("0.0%", run.record("", screen))
         sheet.requireDialog().cancel()
-        run.until("the list read again") { run.row(0).text(R.id.percentageTextView) == "0%" }
+        run.until("the list read again") { run.row(R.id.recycler, 0).text(R.id.percentageTextView) == "0%" }
         assertNotEquals("0%", before[0])
         assertEquals(before.drop(1), run.rows().drop(1).map { it.second })
     }

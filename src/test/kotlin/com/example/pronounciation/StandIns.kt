@@ -12,9 +12,12 @@ object StandIns {
     fun textChecker() = start(8092, File(System.getProperty("java.home"), "bin/java").path,
         "-cp", File("target/stand-ins.classpath").readText().trim(), "stubs/servers/TextCheckerServer.java", "8092")
 
+    fun translation() = start(8093, "/usr/bin/python3", "stubs/servers/translation_server.py", "8093")
+
     fun all() {
         pronunciation()
         textChecker()
+        translation()
     }
 
     @Synchronized

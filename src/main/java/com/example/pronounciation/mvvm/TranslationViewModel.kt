@@ -41,29 +41,31 @@ class TranslationViewModel  @Inject constructor(application: Application, privat
     }
 
     fun deleteSingleFavoriteTranslation(translation: TranslatedModel) {
-        // This runs on viewModelScope's default Main dispatcher and is cancelled along with the
+        // This runs on IO, off the main thread that Room refuses, and is cancelled along with the
         // ViewModel.
-        viewModelScope.launch {
+        viewModelScope.launch(Dispatchers.IO) {
             translationsRepository.deleteFavoriteTranslation(translation)
         }
     }
 
     fun deleteFavoriteTranslations(translations: List<TranslatedModel>) {
-        viewModelScope.launch {
+        viewModelScope.launch(Dispatchers.IO) {
             translationsRepository.deleteFavoriteTranslations(translations)
         }
     }
 
     fun deleteAllFavoriteTranslations() {
-        viewModelScope.launch {
+        viewModelScope.launch(Dispatchers.IO) {
             translationsRepository.deleteAllFavoriteTranslations()
         }
     }
 
 
-    fun deleteTranslationById(translationId: Int) {
+    /** [onDeleted] runs on Main once the row is gone. */
+    fun deleteTranslationById(translationId: Int, onDeleted: () -> Unit = {}) {
             viewModelScope.launch(Dispatchers.IO) {
                 translationsRepository.deleteTranslationById(translationId)
+                withContext(Dispatchers.Main) { onDeleted() }
             }
         }
 

@@ -38,11 +38,11 @@ class TranslationsRepository  @Inject constructor(private val favoriteDao: Favor
     }
 
     /**
-     * This is a one-shot snapshot list. Unlike fetchAllLiveFavoriteTranslation, it does not update
-     * when rows change.
+     * This is a one-shot snapshot list, newest first as fetchAllLiveFavoriteTranslation's. Unlike
+     * that one, it does not update when rows change.
      */
     suspend fun fetchAllFavoriteTranslations(): List<TranslatedModel> {
-        return favoriteDao.getAllFavoriteTranslation()
+        return favoriteDao.getAllFavoriteTranslation().sortedByDescending { it.id }
     }
 
     /**

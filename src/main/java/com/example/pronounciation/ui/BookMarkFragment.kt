@@ -94,12 +94,11 @@ private var listOfData: java.util.ArrayList<TranslatedModel>? = null
     }
 
     /**
-     * The row is deleted, then favourites are fetched again. The adapter's own list is refilled in
-     * place, so notifyDataSetChanged shows the new rows.
+     * The row is deleted, then, once it is gone, favourites are fetched again. The adapter's own
+     * list is refilled in place, so notifyDataSetChanged shows the new rows.
      */
     override fun delete(item: TranslatedModel, list: ArrayList<TranslatedModel>) {
-        roomViewModel.deleteTranslationById(item.id)
-        roomViewModel.fetchAllFavoriteTranslations { itemq ->
+        roomViewModel.deleteTranslationById(item.id) { roomViewModel.fetchAllFavoriteTranslations { itemq ->
 
 
             listOfData = ArrayList(itemq)
@@ -112,7 +111,7 @@ private var listOfData: java.util.ArrayList<TranslatedModel>? = null
             updateViewVisibility()
             myAdapter?.notifyDataSetChanged()
 
-        }
+        } }
     }
 
     // Shows the placeholder image when there are no bookmarks

@@ -59,14 +59,15 @@ class TranslatorFragment : BaseFragment<FragmentTranslatorBinding>(FragmentTrans
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         sharedPref = SharedPref(requireContext())
-        // Default language pair
-        outputLangCode = "af-ZA"
-        outputLangName ="Afrikaans"
-        inputLangCode = "en-GB"
-        inputLangName ="English"
+        // The stored language pair (English to Spanish until one is chosen), the one the swap reads
+        getSwappingValuesFromPrefsWord()
         activity?.run {
             binding?.let { binding ->
                 binding.toolbar.toolbarText.text = getString(R.string.translator)
+                binding.tvInputLangCode.text = inputLangName
+                binding.tvOutputLangCode.text = outputLangName
+                binding.imgInputflag1.setImageResource(getDrawableId(this, inputFlag!!))
+                binding.inputFlag2.setImageResource(getDrawableId(this, outputFlag!!))
                 binding.toolbar.backprss.setOnClickListener {
                     findNavController().navigate(R.id.homeFragment)
                 }
@@ -372,7 +373,7 @@ class TranslatorFragment : BaseFragment<FragmentTranslatorBinding>(FragmentTrans
         if (result.resultCode == Activity.RESULT_OK) {
             val data: Intent? = result.data
             // Index 0 is the recognizer's first candidate.
-            inputText = data?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)?.get(0).toString()
+            inputText = data?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)?.firstOrNull().orEmpty()
             if (inputText.isNotEmpty()){
                 binding?.userInput?.setText(inputText)
                 // setText above already fires the TextWatcher, so translation can start from both
@@ -403,8 +404,8 @@ class TranslatorFragment : BaseFragment<FragmentTranslatorBinding>(FragmentTrans
 
     private fun swapLanguagesWord() {
         // Prefs overwrite the in-memory pair before swapping, so the swap starts from the last
-        // stored selection. If nothing was stored yet, it uses English and Spanish, not the
-        // Afrikaans default set in onViewCreated.
+        // stored selection. If nothing was stored yet, it uses English and Spanish, as
+        // onViewCreated does.
         getSwappingValuesFromPrefsWord()
         val tempLangName = inputLangName
         inputLangName = outputLangName
