@@ -1,4 +1,5 @@
-// Stand-in for CameraX (a device): there is no camera here; a capture writes a plain image file.
+// Stand-in for CameraX (a device): there is no camera here; a capture writes what the host sets as the
+// lens's scene, or a plain white page.
 package androidx.camera.core;
 
 import android.graphics.Bitmap;
@@ -10,13 +11,19 @@ import java.io.OutputStream;
 import java.util.concurrent.Executor;
 
 public final class ImageCapture extends UseCase {
+  /** What the lens sees, as the host (a test) sets it; a plain white page when it sets nothing. */
+  public static Bitmap scene;
+
   private ImageCapture() {
   }
 
-  /** Writes a plain white 640x480 JPEG to the requested file. */
+  /** Writes what the lens sees (a 640x480 white page by default) as a JPEG to the requested file. */
   public void takePicture(OutputFileOptions options, Executor executor, OnImageSavedCallback callback) {
-    Bitmap bitmap = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
-    bitmap.eraseColor(Color.WHITE);
+    Bitmap bitmap = scene;
+    if (bitmap == null) {
+      bitmap = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
+      bitmap.eraseColor(Color.WHITE);
+    }
     try (OutputStream out = new FileOutputStream(options.file)) {
       bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
       executor.execute(() -> callback.onImageSaved(new OutputFileResults()));

@@ -83,9 +83,6 @@ class OcrFragment : BaseFragment<FragmentOcrBinding>(FragmentOcrBinding::inflate
         super.onViewCreated(view, savedInstanceState)
 
         sharedPref = SharedPref(requireActivity())
-        sharedPref?.putString("outputLangName", "English")
-        sharedPref?.putString("outputLangCode", "en-GB")
-        sharedPref?.putString("outputFlag", " english")
         initandclick()
 
     }
@@ -100,11 +97,8 @@ class OcrFragment : BaseFragment<FragmentOcrBinding>(FragmentOcrBinding::inflate
                 capturePhoto()
             }
 
-            // initandclick runs after the writes in onViewCreated, so these values replace the
-            // outputLangName and outputLangCode set there.
-            sharedPref?.putString("outputLangName","Afrikaans")
-            sharedPref?.putString("outputLangCode", "af-ZA")
-            sharedPref?.putString("inputFlag","afrikaans")
+            // The output language stays as stored (shared with the translator) until one is
+            // picked here.
             globe.setOnClickListener {
                 showLanguageSelector()
 
@@ -136,7 +130,7 @@ class OcrFragment : BaseFragment<FragmentOcrBinding>(FragmentOcrBinding::inflate
     private fun storeInputLangValuesWord(model: CountryModel) {
         sharedPref?.putString("outputLangName", model.languageName)
         sharedPref?.putString("outputLangCode", model.languageCode)
-        sharedPref?.putString("inputFlag", model.displayName)
+        sharedPref?.putString("outputFlag", model.displayName)
     }
 
 
@@ -289,7 +283,7 @@ class OcrFragment : BaseFragment<FragmentOcrBinding>(FragmentOcrBinding::inflate
         val languages = loadAllLanguages()
         val languageAdapter = LanguageAdapter1(languages) { position, selectedLanguage ->
             Toast.makeText(requireContext(), "Selected: ${selectedLanguage.languageName} at position $position", Toast.LENGTH_SHORT).show()
-            // The chosen language is written to the outputLangName, outputLangCode and inputFlag
+            // The chosen language is written to the outputLangName, outputLangCode and outputFlag
             // keys.
             storeInputLangValuesWord(selectedLanguage)
 

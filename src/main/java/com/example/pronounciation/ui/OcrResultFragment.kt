@@ -42,8 +42,9 @@ class OcrResultFragment : BaseFragment<FragmentOcrResultBinding>(FragmentOcrResu
         ocrText = arguments?.getString("extracted_text")
 
         sharedPref = SharedPref(requireActivity())
-        val countryName = sharedPref?.getString("outputLangName", "Afrikaans")
-        val countryCode = sharedPref?.getString("outputLangCode", "en")
+        // The translator's defaults, as nothing was picked yet
+        val countryName = sharedPref?.getString("outputLangName", "Spanish")
+        val countryCode = sharedPref?.getString("outputLangCode", "es-ES")
 
         binding?.tvOutputLangCode?.text = countryName
         binding?.flagOutput?.setImageResource(getDrawableId(requireActivity(), countryName!!))
