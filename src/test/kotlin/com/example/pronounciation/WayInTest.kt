@@ -106,6 +106,7 @@ class WayInTest {
         val lime = app.getColor(R.color.lime)
         assertEquals(lime, run.view<TextView>(R.id.monthly_text).currentTextColor)
         assertEquals(app.getColor(R.color.white), run.view<TextView>(R.id.weekly_text).currentTextColor)
+        assertTrue("billing answered", run.view<View>(R.id.subscribe_now).isEnabled)
         run.tap(R.id.subscribe_now)
         assertEquals(R.id.premiumFragment, run.destination)
         assertFalse(isSubscribed(app))

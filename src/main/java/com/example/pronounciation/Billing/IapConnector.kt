@@ -2,6 +2,8 @@ package com.example.pronounciation.Billing
 
 import android.app.Activity
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.util.Base64
 import android.util.Log
 import com.android.billingclient.api.AcknowledgePurchaseParams
@@ -45,6 +47,12 @@ class IapConnector(
         .build()
 
     init {
+        // Posted, so that the listeners the caller adds right after construction hear the result
+        // even when it comes at once (as with no Play Store).
+        Handler(Looper.getMainLooper()).post { connect() }
+    }
+
+    private fun connect() {
         billingClient.startConnection(object : BillingClientStateListener {
             override fun onBillingSetupFinished(result: BillingResult) {
                 val connected = result.responseCode == BillingClient.BillingResponseCode.OK
