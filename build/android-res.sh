@@ -21,9 +21,12 @@ GEN=$OUT/generated-sources/aapt
 APK=$OUT/android/resources.ap_
 LIBS=$OUT/aar-exploded/main
 
-# The trees of src/main/java that are in the build; the other trees are another version's
-# classes and library copies (README).
-SOURCES="com/example/pronounciation com/seldarix"
+# The trees and files of src/main/java that are in the build: the program, and the library copies
+# that compile with small mends; the rest is another version's classes and library copies (README).
+SOURCES="com/example/pronounciation com/seldarix com/alvolor
+  ads/AdOptions.java ads/NativeAdView2.java ads/FlagBinderParcel.java ads/FlagBinderCreator.java
+  app/lottie/drawable app/work/WakeLocks.java app/ipc app/attrs b4/b_2.java clientapi binder listeners
+  billing/SkuDetailsModel.java $(cd "$BASE/src/main/java" && ls tasks/*.java | grep -v TaskUtils)"
 
 command -v aapt >/dev/null || { echo "aapt not found: apt-get install -y aapt android-framework-res" >&2; exit 1; }
 [ -f "$FW" ] || { echo "$FW not found: apt-get install -y android-framework-res" >&2; exit 1; }

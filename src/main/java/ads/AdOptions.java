@@ -1,6 +1,6 @@
 package ads;
 
-import adsapi.AdVideoOptions;
+import com.google.android.gms.ads.VideoOptions;
 
 /**
  * Deprecated. Every field is copied from the builder when constructed, so later changes to the
@@ -14,7 +14,7 @@ public final class AdOptions {
    public final int adChoicesPlacement;
    public final int mediaAspectRatio;
    public final int imageOrientation;
-   public final AdVideoOptions videoOptions;
+   public final VideoOptions videoOptions;
 
    /**
     * builder must be non-null.
@@ -35,7 +35,7 @@ public final class AdOptions {
       public int mediaAspectRatio;
       public boolean returnUrlsForImages;
       public int imageOrientation;
-      public AdVideoOptions videoOptions;
+      public VideoOptions videoOptions;
       public boolean requestCustomMuteThisAd;
 
       /**

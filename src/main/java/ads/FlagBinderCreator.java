@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads the fields written by FlagBinderParcel. A field that never appears stays false or null,
@@ -12,7 +12,7 @@ import parcel.ParcelReader;
  */
 public final class FlagBinderCreator implements Parcelable.Creator {
    public final Object createFromParcel(Parcel parcel) {
-      int end = ParcelReader.readHeader(parcel);
+      int end = SafeParcelReader.validateObjectHeader(parcel);
       IBinder binder = null;
       boolean enabled = false;
 
@@ -22,18 +22,18 @@ public final class FlagBinderCreator implements Parcelable.Creator {
          // yields 1.
          switch((char)header) {
          case 1:
-            enabled = ParcelReader.readBoolean(parcel, header);
+            enabled = SafeParcelReader.readBoolean(parcel, header);
             break;
          case 2:
-            binder = ParcelReader.readBinder(parcel, header);
+            binder = SafeParcelReader.readIBinder(parcel, header);
             break;
          default:
             // Unknown ids are skipped, so a parcel with extra fields still reads.
-            ParcelReader.skipField(parcel, header);
+            SafeParcelReader.skipUnknownField(parcel, header);
          }
       }
 
-      ParcelReader.checkEnd(parcel, end);
+      SafeParcelReader.ensureAtEnd(parcel, end);
       return new FlagBinderParcel(enabled, binder);
    }
 

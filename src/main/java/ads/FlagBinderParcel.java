@@ -4,14 +4,14 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import common.ParcelWriter;
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Writes field 1 as the flag and field 2 as the binder. FlagBinderCreator reads these same ids, so
  * both classes must change together.
  */
-public final class FlagBinderParcel extends ParcelableBase {
+public final class FlagBinderParcel extends AbstractSafeParcelable {
     public final boolean enabled;
     public final IBinder binder;
     public static final Parcelable.Creator<FlagBinderParcel> CREATOR = new FlagBinderCreator();
@@ -23,12 +23,12 @@ public final class FlagBinderParcel extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = ParcelWriter.beginHeader(parcel, 20293);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
         int enabledValue = this.enabled ? 1 : 0;
         // Header of field 1 with a 4-byte payload
         parcel.writeInt(262145);
         parcel.writeInt(enabledValue);
-        ParcelWriter.writeBinder(parcel, 2, binder, false);
-        ParcelWriter.finishHeader(parcel, start);
+        SafeParcelWriter.writeIBinder(parcel, 2, binder, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import adsapi.AdMediaContent;
+import com.google.android.gms.ads.MediaContent;
 
 /**
  * Deprecated. It acts as a plain FrameLayout, because neither setter changes any state.
@@ -18,6 +18,6 @@ public class NativeAdView2 extends FrameLayout {
    public void setImageScaleType(ImageView.ScaleType scaleType) {
    }
 
-   public void setMediaContent(AdMediaContent mediaContent) {
+   public void setMediaContent(MediaContent mediaContent) {
    }
 }

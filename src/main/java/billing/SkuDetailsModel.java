@@ -1,7 +1,6 @@
 package billing;
 
-import android.support.v4.media.d_2;
-import m4.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose fields are final; hashCode treats every string except sku as possibly null.
@@ -19,7 +18,7 @@ public final class SkuDetailsModel {
     public final String priceCurrencyCode;
 
     public SkuDetailsModel(boolean canPurchase, String sku, String type, String price, String title, String description, String originalJson, String introductoryPrice, String freeTrialPeriod, String priceCurrencyCode) {
-        a_2.f(sku, "sku");
+        Intrinsics.checkNotNullParameter(sku, "sku");
         this.canPurchase = canPurchase;
         this.sku = sku;
         this.type = type;
@@ -43,23 +42,23 @@ public final class SkuDetailsModel {
         // equals covers the same fields as hashCode, so keep the two in step when adding a field.
         if (canPurchase != other.canPurchase)
             return false;
-        if (!a_2.b(sku, other.sku))
+        if (!Intrinsics.areEqual(sku, other.sku))
             return false;
-        if (!a_2.b(type, other.type))
+        if (!Intrinsics.areEqual(type, other.type))
             return false;
-        if (!a_2.b(price, other.price))
+        if (!Intrinsics.areEqual(price, other.price))
             return false;
-        if (!a_2.b(title, other.title))
+        if (!Intrinsics.areEqual(title, other.title))
             return false;
-        if (!a_2.b(description, other.description))
+        if (!Intrinsics.areEqual(description, other.description))
             return false;
-        if (!a_2.b(originalJson, other.originalJson))
+        if (!Intrinsics.areEqual(originalJson, other.originalJson))
             return false;
-        if (!a_2.b(introductoryPrice, other.introductoryPrice))
+        if (!Intrinsics.areEqual(introductoryPrice, other.introductoryPrice))
             return false;
-        if (!a_2.b(freeTrialPeriod, other.freeTrialPeriod))
+        if (!Intrinsics.areEqual(freeTrialPeriod, other.freeTrialPeriod))
             return false;
-        if (!a_2.b(priceCurrencyCode, other.priceCurrencyCode))
+        if (!Intrinsics.areEqual(priceCurrencyCode, other.priceCurrencyCode))
             return false;
         return true;
     }
@@ -99,7 +98,7 @@ public final class SkuDetailsModel {
 
     @Override
     public String toString() {
-        StringBuilder sb = d_2.a("SkuDetailsModel(canPurchase=");
+        StringBuilder sb = new StringBuilder("SkuDetailsModel(canPurchase=");
         sb.append(canPurchase);
         sb.append(", sku=");
         sb.append(sku);

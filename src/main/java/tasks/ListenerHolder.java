@@ -50,7 +50,7 @@ public final class ListenerHolder<ResultT> implements OnCompleteListener<ResultT
                   }
                }
 
-               this.executor.execute(new TaskRunnable(this, task, (android.support.v4.media.a_2)null));
+               this.executor.execute(new TaskRunnable(this, task, (Void) null));
             }
             return;
       }

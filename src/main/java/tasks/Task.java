@@ -16,7 +16,7 @@ public final class Task<ResultT> {
    public Exception exception;
 
    public Task() {
-      this.completeListeners = new ListenerQueue<>(1);
+      this.completeListeners = new ListenerQueue<>();
    }
 
    public final void setException(Exception exception) {

@@ -15,7 +15,7 @@ public final class TaskRunnable implements Runnable {
       this.task = task;
    }
 
-   public TaskRunnable(ListenerHolder holder, Task task, android.support.v4.media.a_2 marker) {
+   public TaskRunnable(ListenerHolder holder, Task task, Void marker) {
       this.kind = 1;
       this.holder = holder;
       this.task = task;

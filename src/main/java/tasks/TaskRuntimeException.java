@@ -3,7 +3,7 @@ package tasks;
 /**
  * Thrown by Task.getResult when the task failed. It wraps the stored exception.
  */
-public class TaskRuntimeException extends TaskException {
+public class TaskRuntimeException extends RuntimeException {
    public TaskRuntimeException(Throwable cause) {
       super(cause);
    }

@@ -19,7 +19,7 @@ public final class IntentParcelable extends AbstractSafeParcelable {
     public void writeToParcel(Parcel dest, int flags) {
         // The header is opened before the fields and closed after them, so the object's size is
         // recorded around field 1.
-        int headerStart = SafeParcelWriter.beginObjectHeader(dest, 20293);
+        int headerStart = SafeParcelWriter.beginObjectHeader(dest);
         // Field id 1 holds the Intent. Passing false means a null intent is skipped rather than
         // written.
         SafeParcelWriter.writeParcelable(dest, 1, this.intent, flags, false);

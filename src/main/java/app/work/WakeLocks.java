@@ -8,8 +8,7 @@ import androidx.annotation.NonNull;
 
 import java.util.WeakHashMap;
 
-import text.StringConcat;
-import workapi.Logger;
+import androidx.work.Logger;
 
 /**
  * Creates partial wake locks with a shared tag prefix and keeps a registry of them.
@@ -30,7 +29,7 @@ public class WakeLocks {
         PowerManager powerManager =
                 (PowerManager) context.getApplicationContext().getSystemService(Context.POWER_SERVICE);
         // For example, the tag "sync" becomes "WorkManager: sync".
-        String wakeLockTag = StringConcat.concat("WorkManager: ", tag);
+        String wakeLockTag = "WorkManager: " + tag;
         PowerManager.WakeLock wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK,
                 wakeLockTag);
         synchronized (wakeLocks) {

@@ -6,9 +6,8 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import androidx.appcompat.widget.w_2;
-
-import app.logging.LogUtil;
+import com.airbnb.lottie.model.MutablePair;
+import com.airbnb.lottie.utils.Logger;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -18,15 +17,15 @@ import java.util.Map;
  * View.
  */
 public class FontAssetLoader {
-    public final w_2 cache = new w_2(3);
-    public final Map<w_2, Typeface> typefacesByKey = new HashMap<>();
+    public final MutablePair<String> cache = new MutablePair<>();
+    public final Map<MutablePair<String>, Typeface> typefacesByKey = new HashMap<>();
     public final Map<String, Typeface> typefacesByName = new HashMap<>();
     public final AssetManager assetManager;
     public String extension = ".ttf";
 
     public FontAssetLoader(Drawable.Callback callback) {
         if (!(callback instanceof View)) {
-            LogUtil.warning("LottieDrawable must be inside of a view for images to work.");
+            Logger.warning("LottieDrawable must be inside of a view for images to work.");
             // Without a View there is no Context, so assetManager stays null and callers must
             // handle that.
             assetManager = null;

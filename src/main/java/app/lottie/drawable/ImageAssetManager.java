@@ -6,9 +6,9 @@ import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.logging.LogUtil;
-import app.lottie.model.ImageAsset;
-import app.lottie.model.ImageDelegate;
+import com.airbnb.lottie.ImageAssetDelegate;
+import com.airbnb.lottie.LottieImageAsset;
+import com.airbnb.lottie.utils.Logger;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -17,11 +17,11 @@ public class ImageAssetManager {
     public final static Object bitmapLock = new Object();
 
     public final Context context;
-    public ImageDelegate delegate;
+    public ImageAssetDelegate delegate;
     public String imagesFolder;
-    public final Map<String, ImageAsset> imageAssets;
+    public final Map<String, LottieImageAsset> imageAssets;
 
-    public ImageAssetManager(Drawable.Callback callback, String imagesFolder, ImageDelegate delegate, Map<String, ImageAsset> imageAssets) {
+    public ImageAssetManager(Drawable.Callback callback, String imagesFolder, ImageAssetDelegate delegate, Map<String, LottieImageAsset> imageAssets) {
         this.imagesFolder = imagesFolder;
         // A non-empty folder gets a trailing '/', so "images" becomes "images/"; null or empty
         // stays as given.
@@ -29,7 +29,7 @@ public class ImageAssetManager {
             this.imagesFolder += '/';
         }
         if (!(callback instanceof View)) {
-            LogUtil.warning("LottieDrawable must be inside of a view for images to work.");
+            Logger.warning("LottieDrawable must be inside of a view for images to work.");
             // Without a View, the given assets and delegate are dropped: an empty map is used, and
             // context and delegate stay null.
             this.imageAssets = new HashMap<>();
@@ -46,8 +46,8 @@ public class ImageAssetManager {
         // One static lock is shared by every instance. An unknown id gives a null asset, which
         // throws here.
         synchronized (bitmapLock) {
-            ImageAsset asset = imageAssets.get(id);
-            asset.bitmap = bitmap;
+            LottieImageAsset asset = imageAssets.get(id);
+            asset.setBitmap(bitmap);
             return bitmap;
         }
     }
