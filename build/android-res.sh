@@ -1,38 +1,38 @@
 #!/usr/bin/env bash
-# Prepares everything the compilers and Robolectric need, with no Android SDK:
-#  - target/src: the source trees that are in the build (symlinks into src/main/java),
-#  - every AAR exploded; its classes unpacked into target/classes (test AARs: target/test-classes),
-#  - Debian's aapt v1 (against API 29 framework-res.apk) compiles src/main/res with every AAR's
+# Prepares everything the compilers and Robolectric need for one app, with no Android SDK:
+#  - BUILD_DIR/src: the source trees and files of src/main/java that are in the app's build, as listed
+#    in SOURCES_FILE (symlinks, so the sources stay where they are),
+#  - every AAR exploded; its classes unpacked into BUILD_DIR/classes (test AARs: BUILD_DIR/test-classes),
+#  - Debian's aapt v1 (against API 29 framework-res.apk) compiles APP_DIR/res with every AAR's
 #    res/ into R.java for the app package and for each library package (build/RGen.java) and into
-#    the binary resource APK target/android/resources.ap_,
-#  - target/test-classes/com/android/tools/test_config.properties, the file AGP writes for
+#    the binary resource APK BUILD_DIR/android/resources.ap_,
+#  - BUILD_DIR/test-classes/com/android/tools/test_config.properties, the file AGP writes for
 #    includeAndroidResources, which points Robolectric at the manifest and that APK.
-# Usage: android-res.sh BASE_DIR BUILD_DIR FRAMEWORK_RES_APK
+# Usage: android-res.sh REPO_DIR BUILD_DIR FRAMEWORK_RES_APK APP_DIR SOURCES_FILE
+#   APP_DIR holds the app's AndroidManifest.xml, res/ and (optionally) assets/.
 set -euo pipefail
 
 BASE=$(cd "$1" && pwd)
 mkdir -p "$2"; OUT=$(cd "$2" && pwd)
 FW=$3
+APP=$(cd "$4" && pwd)
 HERE=$(cd "$(dirname "$0")" && pwd)
-APP_MANIFEST=$BASE/src/main/AndroidManifest.xml
-APP_RES=$BASE/src/main/res
-APP_ASSETS=$BASE/src/main/assets
+APP_MANIFEST=$APP/AndroidManifest.xml
+APP_RES=$APP/res
+APP_ASSETS=$APP/assets
 GEN=$OUT/generated-sources/aapt
 APK=$OUT/android/resources.ap_
 LIBS=$OUT/aar-exploded/main
 
-# The trees and files of src/main/java that are in the build: the program, and the library copies
-# that compile with small mends; the rest is another version's classes and library copies (README).
-SOURCES="com/example/pronounciation com/seldarix com/alvolor
-  ads/AdOptions.java ads/NativeAdView2.java ads/FlagBinderParcel.java ads/FlagBinderCreator.java
-  app/lottie/drawable app/work/WakeLocks.java app/ipc app/attrs b4/b_2.java clientapi binder listeners
-  billing/SkuDetailsModel.java $(cd "$BASE/src/main/java" && ls tasks/*.java | grep -v TaskUtils)"
+# Paths relative to src/main/java, one per line (# starts a comment).
+SOURCES=$(sed 's/#.*//' "$5")
 
 command -v aapt >/dev/null || { echo "aapt not found: apt-get install -y aapt android-framework-res" >&2; exit 1; }
 [ -f "$FW" ] || { echo "$FW not found: apt-get install -y android-framework-res" >&2; exit 1; }
 
 rm -rf "$OUT/src"
 for s in $SOURCES; do
+  [ -e "$BASE/src/main/java/$s" ] || { echo "no src/main/java/$s (listed in $5)" >&2; exit 1; }
   mkdir -p "$OUT/src/$(dirname "$s")"
   ln -s "$BASE/src/main/java/$s" "$OUT/src/$s"
 done

@@ -5,12 +5,18 @@ import java.io.File
 import java.io.IOException
 import java.net.Socket
 
-/** The stand-in servers of stubs/servers, each started once when a run needs it, and a microphone. */
+/**
+ * The stand-in servers of stubs/servers, each started once when a run needs it, and a microphone.
+ * Paths are the repository's (the working directory); the build names its own directory and the
+ * class path file of the servers' Java libraries in the property stand-ins.classpath.
+ */
 object StandIns {
+    private val classpath = File(System.getProperty("stand-ins.classpath"))
+
     fun pronunciation() = start(8091, "/usr/bin/python3", "stubs/servers/pronunciation_server.py", "8091")
 
     fun textChecker() = start(8092, File(System.getProperty("java.home"), "bin/java").path,
-        "-cp", File("target/stand-ins.classpath").readText().trim(), "stubs/servers/TextCheckerServer.java", "8092")
+        "-cp", classpath.readText().trim(), "stubs/servers/TextCheckerServer.java", "8092")
 
     fun translation() = start(8093, "/usr/bin/python3", "stubs/servers/translation_server.py", "8093")
 
@@ -23,7 +29,7 @@ object StandIns {
     @Synchronized
     private fun start(port: Int, vararg command: String) {
         if (listening(port)) return
-        val log = File("target/stand-in-$port.log")
+        val log = File(classpath.parentFile, "stand-in-$port.log")
         val process = ProcessBuilder(*command).redirectErrorStream(true).redirectOutput(log).start()
         Runtime.getRuntime().addShutdownHook(Thread { process.destroy() })
         val deadline = System.currentTimeMillis() + 120_000

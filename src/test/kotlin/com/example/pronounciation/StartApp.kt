@@ -36,7 +36,7 @@ class StartApp {
         describe(root, "")
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
-        val png = File("target/first-screen.png")
+        val png = File("target/first-screen.png").apply { parentFile.mkdirs() }
         png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("== saved ${png.absolutePath}")
     }
