@@ -39,12 +39,15 @@ import java.util.Map;
 import app.attrs.ActivityModule;
 import app.settings.SubscriptionFragment;
 import app.subscription.PremiumRepository;
-import builders.ActivityComponentBuilder;
-import builders.ActivityRetainedComponentBuilder;
-import builders.FragmentComponentBuilder;
-import builders.ViewModelComponentBuilder;
-import callbacks.ActivityCallbacks;
-import contexts.ContextModule;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import databinding.ActivityMainBinding;
 import databinding.BookMarkBinding;
 import databinding.HomeBinding;
@@ -54,12 +57,10 @@ import databinding.SpeakToTranslateBinding;
 import databinding.SpellCheckerBinding;
 import databinding.SplashBinding;
 import di.FragmentModule;
-import inject.Provider;
-import modules.ApplicationContextModule;
-import retained.ViewModelBuilderSource;
-import scope.DoubleCheck;
-import viewbinding.ViewBindings;
-import viewmodel.ViewModelFactories;
+import javax.inject.Provider;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.internal.DoubleCheck;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Root of the component tree. It holds the application-wide providers and nests the
@@ -85,13 +86,13 @@ public final class SingletonComponent extends GeneratedComponentBase {
         // The instanceof test keeps a provider that already caches from being wrapped a second
         // time. The id 0 used above must stay paired with case 0 in SwitchingProvider.get.
         this.remoteConfigurationProvider = !(remoteConfiguration instanceof DoubleCheck)
-                ? new DoubleCheck<>(remoteConfiguration) : remoteConfiguration;
+                ? DoubleCheck.provider(remoteConfiguration) : remoteConfiguration;
         // Id 1 pairs with case 1. Swapping the two ids would hand a PremiumRepository to code
         // expecting RemoteConfiguration, because the cast in get() is unchecked. The mismatch
         // would then fail only where the result is used.
         Provider<PremiumRepository> repository = new SwitchingProvider<>(singletonC, 1);
         this.repositoryProvider = !(repository instanceof DoubleCheck)
-                ? new DoubleCheck<>(repository) : repository;
+                ? DoubleCheck.provider(repository) : repository;
 
     }
 
@@ -113,6 +114,11 @@ public final class SingletonComponent extends GeneratedComponentBase {
         public ActivityRetainedCBuilder(SingletonComponent singletonC, GeneratedComponentBuilder builder) {
             this.singletonC = singletonC;
         }
+
+        @Override
+        public ActivityRetainedCImpl build() {
+            return new ActivityRetainedCImpl(singletonC, null);
+        }
     }
 
     /**
@@ -130,7 +136,7 @@ public final class SingletonComponent extends GeneratedComponentBase {
             Provider provider = new SwitchingProvider(singletonC, activityRetainedCImpl, 0);
             // Wrapping makes viewModelBuilderSource return one object for the life of this
             // retained component rather than a new one per call.
-            this.viewModelCBuilderProvider = !(provider instanceof DoubleCheck) ? new DoubleCheck(provider) : provider;
+            this.viewModelCBuilderProvider = !(provider instanceof DoubleCheck) ? DoubleCheck.provider(provider) : provider;
         }
 
         @Override
@@ -139,10 +145,10 @@ public final class SingletonComponent extends GeneratedComponentBase {
         }
 
         @Override
-        public ViewModelBuilderSource viewModelBuilderSource() {
+        public ActivityRetainedLifecycle viewModelBuilderSource() {
             // The cast assumes the provider yields a ViewModelBuilderSource; any other type fails
             // here with ClassCastException.
-            return (ViewModelBuilderSource) viewModelCBuilderProvider.get();
+            return (ActivityRetainedLifecycle) viewModelCBuilderProvider.get();
         }
 
         public static final class SwitchingProvider<T> implements Provider<T> {
@@ -158,7 +164,7 @@ public final class SingletonComponent extends GeneratedComponentBase {
             @SuppressWarnings("unchecked")
             @Override
             public T get() {
-                return (T) new dagger.hilt.android.internal.managers.c_2.d_2();
+                return (T) ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
             }
         }
     }
@@ -184,9 +190,9 @@ public final class SingletonComponent extends GeneratedComponentBase {
                 case 0:
                     // Both objects receive the application from applicationModule rather than an
                     // activity, so the shared instances hold no activity reference.
-                    return (T) new RemoteConfiguration(ContextModule.provideApplication(singletonC.applicationModule));
+                    return (T) new RemoteConfiguration(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.applicationModule));
                 case 1:
-                    return (T) new PremiumRepository(ContextModule.provideApplication(singletonC.applicationModule));
+                    return (T) new PremiumRepository(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.applicationModule));
                 default:
                     throw new AssertionError(id);
             }
@@ -204,6 +210,17 @@ public final class SingletonComponent extends GeneratedComponentBase {
         public ActivityCBuilder(SingletonComponent singletonC, ActivityRetainedCImpl activityRetainedC, GeneratedComponentBuilder builder) {
             this.singletonC = singletonC;
             this.activityRetainedC = activityRetainedC;
+        }
+
+        @Override
+        public ActivityCBuilder activity(Activity activity) {
+            this.activity = activity;
+            return this;
+        }
+
+        @Override
+        public ActivityCImpl build() {
+            return new ActivityCImpl(singletonC, activityRetainedC, new ActivityModule(), activity, null);
         }
     }
 
@@ -230,7 +247,7 @@ public final class SingletonComponent extends GeneratedComponentBase {
         }
 
         @Override
-        public void injectInternal(ActivityCallbacks activityCallbacks) {
+        public void injectInternal(android.app.Application.ActivityLifecycleCallbacks activityCallbacks) {
 
         }
 
@@ -274,6 +291,17 @@ public final class SingletonComponent extends GeneratedComponentBase {
             this.singletonC = singletonC;
             this.activityRetainedC = activityRetainedC;
             this.activityC = activityCImpl;
+        }
+
+        @Override
+        public FragmentCBuilder fragment(Fragment fragment) {
+            this.fragment = fragment;
+            return this;
+        }
+
+        @Override
+        public FragmentCImpl build() {
+            return new FragmentCImpl(singletonC, activityRetainedC, activityC, new FragmentModule(), fragment);
         }
     }
 
@@ -974,12 +1002,12 @@ public final class SingletonComponent extends GeneratedComponentBase {
         }
 
         @Override
-        public ViewModelFactories.HiltViewModelFactoryBuilder hiltViewModelFactory() {
+        public DefaultViewModelFactories.InternalFactoryFactory hiltViewModelFactory() {
             // The key set here and the map key in ViewModelCImpl must hold the same fully
             // qualified name. Both are plain strings, so renaming or moving ViewModelPremium
             // updates neither. A new ViewModelCBuilder is made on each call, holding the same root
             // and retained components.
-            return new ViewModelFactories.HiltViewModelFactoryBuilder(ContextModule.provideApplication(activityC.singletonC.applicationModule),
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(activityC.singletonC.applicationModule),
                     Collections.singleton("com.example.spellandprounciationnewui.subscription.ViewModelPremium"),
                     new ViewModelCBuilder(activityC.singletonC, activityC.activityRetainedC, null));
         }
@@ -995,6 +1023,17 @@ public final class SingletonComponent extends GeneratedComponentBase {
         public ViewModelCBuilder(SingletonComponent singletonC, ActivityRetainedCImpl activityRetainedC, GeneratedComponentBuilder builder) {
             this.singletonC = singletonC;
             this.activityRetainedC = activityRetainedC;
+        }
+
+        @Override
+        public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
+            this.savedStateHandleHolder = handle;
+            return this;
+        }
+
+        @Override
+        public ViewModelCImpl build() {
+            return new ViewModelCImpl(singletonC, activityRetainedC, savedStateHandleHolder, null);
         }
     }
 
@@ -1036,7 +1075,7 @@ public final class SingletonComponent extends GeneratedComponentBase {
             public T get() {
                 // Both the application and the repository are reached through
                 // viewModelCImpl.singletonC. The other constructor arguments are not stored.
-                return (T) new ViewModelPremium(ContextModule.provideApplication(viewModelCImpl.singletonC.applicationModule), viewModelCImpl.singletonC.repositoryProvider.get());
+                return (T) new ViewModelPremium(ApplicationContextModule_ProvideApplicationFactory.provideApplication(viewModelCImpl.singletonC.applicationModule), viewModelCImpl.singletonC.repositoryProvider.get());
             }
         }
     }

@@ -10,12 +10,12 @@ import app.ads.InterstitialDismissCallback;
 import app.ads.InterstitialHolder;
 import app.ads2.AdHelperKt;
 import app.ads2.AdState;
-import app.base.InterstitialAdLoader;
 import app.bookmark.EmptyUnitAction;
 import com.example.spellandprounciationnewui.ui.activity.MainActivity;
 import com.example.spellandprounciationnewui.ui.fragments.BookMark.BookMarkFragment;
-import network.ConnectivityCheck;
-import runtime.Intrinsics;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import kotlin.jvm.internal.Intrinsics;
+import premium.PremiumUtils;
 
 /**
  * One listener class for four click targets. The constructor used fixes kind, and kind selects the
@@ -53,10 +53,10 @@ public final class DispatchClickListener implements View.OnClickListener {
                 ExitBottomSheet sheet = (ExitBottomSheet) this.target;
                 int requestCode = ExitBottomSheet.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(sheet, "this$0");
-                sheet.l0().finish();
+                sheet.requireActivity().finish();
                 // AdState.shown is set before x0() runs, after finish() on the result of l0().
                 AdState.shown = true;
-                sheet.x0();
+                sheet.dismiss();
                 break;
             }
             case 1: {
@@ -76,7 +76,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(context, "binding.ivBackBookmark.context");
                 // The ad branch runs only when ConnectivityCheck.isConnected is false and
                 // AdHelperKt.isNetworkAvailable is true.
-                if (!ConnectivityCheck.isConnected(context)) {
+                if (!PremiumUtils.isPremium(context)) {
                     context = fragment.getBinding().ivBackBookmark.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "binding.ivBackBookmark.context");
                     if (AdHelperKt.isNetworkAvailable(context)) {
@@ -85,9 +85,9 @@ public final class DispatchClickListener implements View.OnClickListener {
                         // navigation still happens.
                         if (activity != null) {
                             EmptyUnitAction onDismiss = EmptyUnitAction.INSTANCE;
-                            InterstitialAdLoader interstitialAd = InterstitialHolder.interstitialAd;
+                            InterstitialAd interstitialAd = InterstitialHolder.interstitialAd;
                             if (interstitialAd != null) {
-                                interstitialAd.setCallback(new InterstitialDismissCallback(onDismiss));
+                                interstitialAd.setFullScreenContentCallback(new InterstitialDismissCallback(onDismiss));
                                 // The static holder is read again after setCallback because
                                 // another caller can change it in between.
                                 interstitialAd = InterstitialHolder.interstitialAd;
@@ -100,7 +100,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 }
 
                 // Runs on every path through this case, whether or not an ad was shown.
-                NavHostFragment.findNavController(fragment).f();
+                NavHostFragment.findNavController(fragment).navigateUp();
                 break;
             }
             default: {

@@ -6,20 +6,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.widget.w_2;
-
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.tts.spell.pronunciationchecker.texttospeech.voicetyping.R;
 
-import runtime.Intrinsics;
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
+
+import databinding.DialogBottomsheetExitBinding;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet with a single exit row whose click is handled by DispatchClickListener kind 0.
  */
-public final class ExitBottomSheet extends b_2 {
+public final class ExitBottomSheet extends BottomSheetDialogFragment {
     public static final int REQUEST_CODE;
-    public w_2 binding;
+    public DialogBottomsheetExitBinding binding;
 
     static {
         // Always 0. DispatchClickListener reads it but never uses the value.
@@ -31,7 +32,7 @@ public final class ExitBottomSheet extends b_2 {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated with a null parent and false, so the returned root is not attached to
         // container.
-        View root = this.x().inflate(R.layout.dialog_bottomsheet_exit, null, false);
+        View root = this.getLayoutInflater().inflate(R.layout.dialog_bottomsheet_exit, null, false);
         LinearLayout layoutExit = (LinearLayout) ViewBindings.findChildViewById(root, R.id.layout_exit);
         // A layout without R.id.layout_exit fails immediately with the resource name in the
         // message.
@@ -39,9 +40,9 @@ public final class ExitBottomSheet extends b_2 {
             String missingId = root.getResources().getResourceName(R.id.layout_exit);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         } else {
-            w_2 newBinding = new w_2((LinearLayout) root, layoutExit);
+            DialogBottomsheetExitBinding newBinding = new DialogBottomsheetExitBinding((LinearLayout) root, layoutExit);
             this.binding = newBinding;
-            LinearLayout rootView = (LinearLayout) newBinding.n;
+            LinearLayout rootView = newBinding.getRoot();
             Intrinsics.checkNotNullExpressionValue(rootView, "binding.root");
             return rootView;
         }
@@ -50,13 +51,13 @@ public final class ExitBottomSheet extends b_2 {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        w_2 binding = this.binding;
+        DialogBottomsheetExitBinding binding = this.binding;
         // onCreateView must have run first. Otherwise this throws instead of continuing with a
         // null binding.
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((LinearLayout) binding.o).setOnClickListener(new DispatchClickListener(this));
+        binding.layoutExit.setOnClickListener(new DispatchClickListener(this));
     }
 }

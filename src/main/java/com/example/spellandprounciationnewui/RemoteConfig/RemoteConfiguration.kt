@@ -3,26 +3,26 @@ package com.example.spellandprounciationnewui.RemoteConfig
 import android.app.Application
 
 import androidx.annotation.Keep
-import androidx.lifecycle.r_2
+import androidx.lifecycle.MutableLiveData
 
-import k8.a_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
-import m8.h_2
+import com.google.gson.Gson
 
-import n8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 class RemoteConfiguration (application: Application) {
 
-    val settingsLiveData = r_2<RemoteAdSettings>()
+    val settingsLiveData = MutableLiveData<RemoteAdSettings>()
     val defaultLimit = 100
-    var configSource: a_2? = null
+    var configSource: FirebaseRemoteConfig? = null
 
     // Parses the ad settings stored in the remote config; null when parsing fails.
     fun fetchSettings(): RemoteAdSettings? {
         return try {
             // Until configSource is set, null goes to the parser instead of the stored text under
             // "spell_and_pronounciation".
-            h_2().b(configSource?.a("spell_and_pronounciation"), RemoteAdSettings::class.java)
+            Gson().fromJson(configSource?.getString("spell_and_pronounciation"), RemoteAdSettings::class.java)
         } catch (ex: Exception) {
             // Every exception becomes null, so callers cannot tell why it failed and must supply
             // their own fallback.

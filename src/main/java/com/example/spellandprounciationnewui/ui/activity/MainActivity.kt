@@ -18,8 +18,8 @@ import app.ads.SilentHolder
 import app.ads.ThirdInterstitialDismissCallback
 import app.ads.ThirdInterstitialHolder
 import app.ads2.isNetworkAvailable
-import app.connectivity.ConnectivityCheck
-import app.databinding.ActivityMainBinding
+import premium.PremiumUtils
+import databinding.ActivityMainBinding
 import app.settings.ExitBottomSheet
 import com.example.spellandprounciationnewui.Ads.AppOpenAd
 import com.example.spellandprounciationnewui.RemoteConfig.RemoteConfiguration
@@ -40,11 +40,11 @@ class MainActivity : HiltActivity() {
             R.id.bookMarkFragment -> {
                 // Ads run only when not ad-free and online. If the holder has no loaded ad, the
                 // let block is skipped and only navigation runs.
-                if (!ConnectivityCheck.isAdFree(this) && isNetworkAvailable(this)) {
+                if (!PremiumUtils.isPremium(this) && isNetworkAvailable(this)) {
                     InterstitialHolder.interstitialAd?.let {
-                        it.b(InterstitialDismissCallback {
+                        it.setFullScreenContentCallback(InterstitialDismissCallback {
                         })
-                        InterstitialHolder.interstitialAd?.d(this)
+                        InterstitialHolder.interstitialAd?.show(this)
                     }
                 }
                 // Navigation is posted 100 ms later on the main looper rather than run at once, so
@@ -64,21 +64,21 @@ class MainActivity : HiltActivity() {
                         (currentFocus ?: View(this)).windowToken,
                         DEFAULT_FLAGS
                     )
-                if (!ConnectivityCheck.isAdFree(this) && isNetworkAvailable(this)) {
+                if (!PremiumUtils.isPremium(this) && isNetworkAvailable(this)) {
                     SilentHolder.interstitialAd?.let {
-                        it.b(SilentDismissCallback {
+                        it.setFullScreenContentCallback(SilentDismissCallback {
                         })
-                        SilentHolder.interstitialAd?.d(this)
+                        SilentHolder.interstitialAd?.show(this)
                     }
                 }
                 Handler(Looper.getMainLooper()).postDelayed(BackNavigationRunnable(navController, 1), 100)
             }
             R.id.speekToTranslateFragment -> {
-                if (!ConnectivityCheck.isAdFree(this) && isNetworkAvailable(this)) {
+                if (!PremiumUtils.isPremium(this) && isNetworkAvailable(this)) {
                     AltInterstitialHolder.interstitialAd?.let {
-                        it.b(AltInterstitialDismissCallback {
+                        it.setFullScreenContentCallback(AltInterstitialDismissCallback {
                         })
-                        AltInterstitialHolder.interstitialAd?.d(this)
+                        AltInterstitialHolder.interstitialAd?.show(this)
                     }
                 }
                 Handler(Looper.getMainLooper()).postDelayed(BackNavigationRunnable(navController, 0), 100)
@@ -89,11 +89,11 @@ class MainActivity : HiltActivity() {
                         (currentFocus ?: View(this)).windowToken,
                         DEFAULT_FLAGS
                     )
-                if (!ConnectivityCheck.isAdFree(this) && isNetworkAvailable(this)) {
+                if (!PremiumUtils.isPremium(this) && isNetworkAvailable(this)) {
                     ThirdInterstitialHolder.interstitialAd?.let {
-                        it.b(ThirdInterstitialDismissCallback {
+                        it.setFullScreenContentCallback(ThirdInterstitialDismissCallback {
                         })
-                        ThirdInterstitialHolder.interstitialAd?.d(this)
+                        ThirdInterstitialHolder.interstitialAd?.show(this)
                     }
                 }
                 Handler(Looper.getMainLooper()).postDelayed(BackNavigationRunnable(navController, 2), 100)
@@ -114,7 +114,7 @@ class MainActivity : HiltActivity() {
         }
         // binding must already be assigned, because reading an unset lateinit throws.
         setContentView(binding.root)
-        if (!ConnectivityCheck.isAdFree(this) && isNetworkAvailable(this)) {
+        if (!PremiumUtils.isPremium(this) && isNetworkAvailable(this)) {
             // fetchSettings may yield null. Through the safe calls, the app-open ad is then
             // skipped, and it is created only when appOpen is exactly 1.
             val data = remoteConfig.fetchSettings()

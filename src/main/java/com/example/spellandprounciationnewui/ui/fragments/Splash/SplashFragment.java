@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.RemoteException;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,14 +13,14 @@ import android.widget.FrameLayout;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.fragment.app.v0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import app.ads.PreloadedLoadCallback;
 import app.ads.SplashLoadCallback;
 import app.ads2.AdHelperKt;
 import app.ads2.AdState;
-import adutils.AppPreferences;
+import app.ads2.AppPreferences;
 import app.ads2.NativeAdRefresher;
 import app.dispatch.ForwardingCallback;
 import app.splash.DispatchRunnable;
@@ -34,7 +33,13 @@ import com.example.spellandprounciationnewui.subscription.ViewModelPremium;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.tts.spell.pronunciationchecker.texttospeech.voicetyping.R;
 
-import connectivity.ConnectivityCheck;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
+
+import premium.PremiumUtils;
 
 import databinding.SplashBinding;
 
@@ -42,35 +47,11 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import t3.b_2;
-import t3.c_2;
-import t3.o_2;
-
-import v4.b5_2;
-import v4.d0_2;
-import v4.g5_2;
-import v4.l0_2;
-import v4.n2_2;
-import v4.s_2;
-import v4.x_2;
-import v4.z3_2;
-
-import ads.client.a2_2;
-import ads.client.f_2;
-import ads.client.i_2;
-import ads.client.k_2;
-import ads.client.l2_2;
-import ads.client.l_2;
-import ads.client.n1_2;
-import ads.client.o1_2;
-import ads.client.u2_2;
-import ads.client.z1_2;
-import ads.client.z_2;
-
 public final class SplashFragment extends HiltFragmentBase {
     public SplashBinding binding;
     public final Lazy viewModel;
     public int delayMillis;
+    public static final int defaultValue = 0;
 
 
     /**
@@ -99,8 +80,8 @@ public final class SplashFragment extends HiltFragmentBase {
     }
 
     @Override
-    public void a0() {
-        O = true;
+    public void onResume() {
+        super.onResume();
         AdState.isResumed = true;
     }
 
@@ -111,10 +92,7 @@ public final class SplashFragment extends HiltFragmentBase {
         LiveData purchases = viewModelPremium.purchases;
         // The observer is tied to the view's lifecycle, so it stops when the view is destroyed
         // rather than when the fragment is.
-        v0_2 viewLifecycleOwner = a0;
-        if (viewLifecycleOwner == null) {
-            throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
-        }
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         purchases.observe(
             viewLifecycleOwner,
             new ForwardingCallback(this)
@@ -123,19 +101,18 @@ public final class SplashFragment extends HiltFragmentBase {
         // The preloaded interstitial is requested only when isConnected reports false while
         // isNetworkAvailable reports true. The splash interstitial and native blocks below use the
         // same pair of checks.
-        if (!ConnectivityCheck.isConnected(getBinding().tvIconchangerHeadingId.getContext())) {
+        if (!PremiumUtils.isPremium(getBinding().tvIconchangerHeadingId.getContext())) {
             if (AdHelperKt.isNetworkAvailable(getBinding().tvIconchangerHeadingId.getContext())) {
                 Context context = getBinding().tvIconchangerHeadingId.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "binding.tvIconchangerHeadingId.context");
                 String preloadedSplashId = context.getResources().getString(R.string.preloaded_interstitial);
-                c_2.a_2 adRequestBuilder = new c_2.a_2();
-                b4.a_2.a(context, preloadedSplashId, new c_2(adRequestBuilder), new PreloadedLoadCallback());
+                InterstitialAd.load(context, preloadedSplashId, new AdRequest.Builder().build(), new PreloadedLoadCallback());
             }
         }
 
 
         Context adFrameContext = getBinding().adFrame.getContext();
-        Boolean isConnected = adFrameContext == null ? null : ConnectivityCheck.isConnected(adFrameContext);
+        Boolean isConnected = adFrameContext == null ? null : PremiumUtils.isPremium(adFrameContext);
         // The null branch exists only to feed this check. A missing context throws
         // NullPointerException here instead of skipping the ad logic.
         Intrinsics.checkNotNull(isConnected);
@@ -148,7 +125,7 @@ public final class SplashFragment extends HiltFragmentBase {
                 // then turns the splash interstitial off. Only the one-second branches below are
                 // shorter.
                 this.delayMillis = 10000;
-                RemoteConfiguration remoteConfiguration = getRemoteConfiguration();
+                RemoteConfiguration remoteConfiguration = getRemoteConfig();
                 RemoteConfiguration.RemoteAdSettings adSettings = remoteConfiguration.fetchSettings();
                 RemoteConfiguration.RemoteAdDetails splashInterstitial;
                 // The interstitial loads only if settings exist, the splash interstitial entry
@@ -159,10 +136,9 @@ public final class SplashFragment extends HiltFragmentBase {
                     Context context = getBinding().adFrame.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "binding.adFrame.context");
                     Intrinsics.checkNotNullParameter(context, "context");
-                    c_2.a_2 adRequestBuilder = new c_2.a_2();
-                    c_2 adRequest = new c_2(adRequestBuilder);
+                    AdRequest adRequest = new AdRequest.Builder().build();
                     String adID = context.getResources().getString(R.string.splash_interstitial);
-                    b4.a_2.a(context, adID, adRequest, new SplashLoadCallback());
+                    InterstitialAd.load(context, adID, adRequest, new SplashLoadCallback());
                 }
             } else {
                 this.delayMillis = 1000;
@@ -172,7 +148,7 @@ public final class SplashFragment extends HiltFragmentBase {
         }
 
         Context nativeContext = getBinding().adFrame.getContext();
-        Boolean isConnectedForNative = nativeContext == null ? null : ConnectivityCheck.isConnected(nativeContext);
+        Boolean isConnectedForNative = nativeContext == null ? null : PremiumUtils.isPremium(nativeContext);
         Intrinsics.checkNotNull(isConnectedForNative);
         if (!isConnectedForNative) {
             Context nativeNetworkContext = getBinding().adFrame.getContext();
@@ -182,7 +158,7 @@ public final class SplashFragment extends HiltFragmentBase {
             }
             Intrinsics.checkNotNull(nativeNetworkAvailable);
             if (nativeNetworkAvailable) {
-                RemoteConfiguration remoteConfiguration = getRemoteConfiguration();
+                RemoteConfiguration remoteConfiguration = getRemoteConfig();
                 RemoteConfiguration.RemoteAdSettings adSettings = remoteConfiguration.fetchSettings();
                 RemoteConfiguration.RemoteAdDetails splashNative;
                 // The same three-part check applies to the native ad. When it fails, the else
@@ -198,79 +174,14 @@ public final class SplashFragment extends HiltFragmentBase {
                         Intrinsics.checkNotNullExpressionValue(nativeAdId, "getString(R.string.splash_native)");
                         // When J() is false, nothing is requested and the placeholders stay
                         // visible.
-                        if (J()) {
-                            Context context = m0();
-                            com.google.android.gms.common.internal.a_2.i(context, "context cannot be null");
-                            k_2 adLoader = k_2.e;
-                            i_2 adManager = adLoader.b;
-                            n2_2 adLoaderParams = new n2_2();
-                            f_2 builder = new f_2(adManager, context, nativeAdId, adLoaderParams);
-                            z_2 adLoaderObj = (z_2) builder.d(context, false);
-                            NativeAdRefresher adListenerCallback = new NativeAdRefresher(this, R.layout.native_large, adContainer);
-                            // Each loader call catches RemoteException on its own. A failure to
-                            // attach one listener or option is logged and the remaining steps
-                            // still run.
-                            try {
-                                adLoaderObj.P(new z3_2(adListenerCallback));
-                            } catch (RemoteException e) {
-                                g5_2.f("Failed to add google native ad listener", e);
-                            }
-
-                            o_2.a_2 builderLong = new o_2.a_2();
-                            builderLong.a = true;
-                            o_2 adOptionsObj = new o_2(builderLong);
-
-                            try {
-                                l0_2 adLoaderParams2 = new l0_2(4, false, -1, false, 1, new l2_2(adOptionsObj), false, 0);
-                                adLoaderObj.f0(adLoaderParams2);
-                            } catch (RemoteException e) {
-                                g5_2.f("Failed to specify native ad options", e);
-                            }
-
-                            SplashAdListener splashAdListener = new SplashAdListener(this);
-                            try {
-                                adLoaderObj.L(new z3.n2_2(splashAdListener));
-                            } catch (RemoteException e) {
-                                g5_2.f("Failed to set AdListener.", e);
-                            }
-
-                            b_2 adLoaderBuilder;
-                            try {
-                                adLoaderBuilder = new b_2(context, adLoaderObj.c(), u2_2.a);
-                            } catch (RemoteException e) {
-                                g5_2.d("Failed to build AdLoader.", e);
-                                a2_2 adSessionStub = new a2_2();
-                                z1_2 stubLoader = new z1_2(adSessionStub);
-                                adLoaderBuilder = new b_2(context, stubLoader, u2_2.a);
-                            }
-
-                            n1_2 adRequestBuilderLong = new n1_2();
-
-                            adRequestBuilderLong.d.add("YOUR_TEST_DEVICE_ID");
-                            o1_2 adRequest = new o1_2(adRequestBuilderLong);
-                            x_2.a(adLoaderBuilder.b);
-                            // When the first flag is off, or the second is off, the load runs
-                            // inline exactly as in the other branch. Only when both are true is it
-                            // handed to the executor.
-                            if (((Boolean) d0_2.c.d()).booleanValue()) {
-                                s_2 adReadyForTesting = x_2.l;
-                                boolean testingEnabled = ((Boolean) l_2.d.c.a(adReadyForTesting)).booleanValue();
-                                if (testingEnabled) {
-                                    b5_2.b.execute(new h2.o_2(adLoaderBuilder, adRequest));
-                                } else {
-                                    try {
-                                        adLoaderBuilder.c.M0(adLoaderBuilder.a.a(adLoaderBuilder.b, adRequest));
-                                    } catch (RemoteException e) {
-                                        g5_2.d("Failed to load ad.", e);
-                                    }
-                                }
-                            } else {
-                                try {
-                                    adLoaderBuilder.c.M0(adLoaderBuilder.a.a(adLoaderBuilder.b, adRequest));
-                                } catch (RemoteException e) {
-                                    g5_2.d("Failed to load ad.", e);
-                                }
-                            }
+                        if (isAdded()) {
+                            new AdLoader.Builder(requireContext(), nativeAdId)
+                                    .forNativeAd(new NativeAdRefresher(this, R.layout.native_large, adContainer))
+                                    .withAdListener(new SplashAdListener(this))
+                                    .withNativeAdOptions(new NativeAdOptions.Builder()
+                                            .setVideoOptions(new VideoOptions.Builder().setStartMuted(true).build()).build())
+                                    .build()
+                                    .loadAd(new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build());
                             Log.e("tag", "refreshAd: ");
                         }
                     } catch (Exception e) {
