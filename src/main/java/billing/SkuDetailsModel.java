@@ -1,12 +1,19 @@
 package billing;
 
+import androidx.annotation.NonNull;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose fields are final; hashCode treats every string except sku as possibly null.
  */
+@Entity(tableName = "sku_details")
 public final class SkuDetailsModel {
     public final boolean canPurchase;
+    @PrimaryKey
+    @NonNull
     public final String sku;
     public final String type;
     public final String price;

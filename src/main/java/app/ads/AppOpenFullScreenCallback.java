@@ -3,7 +3,7 @@ package app.ads;
 import android.util.Log;
 
 import com.example.spellandprounciationnewui.Ads.AppOpenAd;
-import app.ipc.AdError;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**

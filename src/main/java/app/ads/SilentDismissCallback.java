@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.ipc.AdError;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 import kotlin.Unit;

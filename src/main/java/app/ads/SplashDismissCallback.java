@@ -2,7 +2,7 @@ package app.ads;
 
 import android.util.Log;
 
-import app.ipc.AdError;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 import kotlin.Unit;

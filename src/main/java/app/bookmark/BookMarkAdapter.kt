@@ -4,12 +4,12 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.ads2.HistoryItem
-import app.ads2.NativeAdHolder
 import app.ads2.populateNativeAdView
+import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.tts.spell.pronunciationchecker.texttospeech.voicetyping.R
-import com.tts.spell.pronunciationchecker.texttospeech.voicetyping.databinding.NativeLargeNewBinding
-import com.tts.spell.pronunciationchecker.texttospeech.voicetyping.databinding.RecyclerviewBookmarksBinding
+import databinding.NativeLargeNewBinding
+import databinding.RecyclerviewBookmarksBinding
 import androidx.recyclerview.widget.RecyclerView
 
 /**
@@ -17,9 +17,11 @@ import androidx.recyclerview.widget.RecyclerView
  */
 class BookMarkAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
+    @JvmField
     var listItems = ArrayList<HistoryItem>()
-    var nativeAd: NativeAdHolder?= null
+    var nativeAd: NativeAd?= null
 
+    @JvmField
     var itemClickListener: ((Int, HistoryItem) -> Unit)? = null
     override fun getItemCount(): Int {
         return this.listItems.size
@@ -87,7 +89,7 @@ class BookMarkAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     * Inserts placeholders at 2, 5, 8…, counting ones already added. Size 5: add at 2 (size 6), add
     * at 5 (size 7), stop at 8.
     */
-   fun addNativeAd(ad: NativeAdHolder){
+   fun addNativeAd(ad: NativeAd){
        nativeAd = ad
        val interval = 3
        var index = 2
@@ -111,7 +113,7 @@ class BookMarkAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
        notifyDataSetChanged()
     }
 
-    class ItemViewHolder(val binding: RecyclerviewBookmarksBinding) :
+    class ItemViewHolder(@JvmField val binding: RecyclerviewBookmarksBinding) :
         RecyclerView.ViewHolder(binding.root)
 
     class AdViewHolder(val binding: NativeLargeNewBinding) : RecyclerView.ViewHolder(binding.root)

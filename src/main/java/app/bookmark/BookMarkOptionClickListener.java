@@ -12,11 +12,11 @@ import com.example.spellandprounciationnewui.ui.fragments.BookMark.BookMarkFragm
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.tts.spell.pronunciationchecker.texttospeech.voicetyping.R;
 
-import common.AnimUtils;
+import app.ads2.Interpolators;
 import app.ads2.HistoryItem;
 import databinding.BookmarkSheetBinding;
-import functions.Action2;
-import nullcheck.NullChecks;
+import kotlin.jvm.functions.Function2;
+import app.runtime.NullChecks;
 
 /**
  * One listener class handles three different clicks, and mode picks which one. Mode also fixes the
@@ -71,14 +71,14 @@ public final class BookMarkOptionClickListener implements View.OnClickListener {
                     Animation loadAnimation = AnimationUtils.loadAnimation(context, R.anim.bounce);
                     // A 1000 ms bounce, the same on all three paths.
                     loadAnimation.setDuration(1000);
-                    loadAnimation.setInterpolator(AnimUtils.interpolator);
+                    loadAnimation.setInterpolator(Interpolators.bounce);
                     textView2.startAnimation(loadAnimation);
                     // pos was fixed when the sheet was built. If the list changed since then, this
                     // reads a different item, and an index past the end throws an
                     // IndexOutOfBoundsException that is not caught.
                     HistoryItem item = bookMarkFragment.getListBookmark().get(pos);
                     NullChecks.checkValue(item, "list_bookmark.get(pos)");
-                    String str = item.text;
+                    String str = item.outputText;
                     // A null text shares nothing but still closes the sheet.
                     if (str != null) {
                         Context context2 = bookMarkFragment.getBinding().ivBackBookmark.getContext();
@@ -107,15 +107,15 @@ public final class BookMarkOptionClickListener implements View.OnClickListener {
                     NullChecks.checkValue(textView4, "bind.tvCopyBookmark");
                     Animation loadAnimation2 = AnimationUtils.loadAnimation(context3, R.anim.bounce);
                     loadAnimation2.setDuration(1000);
-                    loadAnimation2.setInterpolator(AnimUtils.interpolator);
+                    loadAnimation2.setInterpolator(Interpolators.bounce);
                     textView4.startAnimation(loadAnimation2);
                     HistoryItem item2 = bookMarkFragment2.getListBookmark().get(pos2);
                     NullChecks.checkValue(item2, "list_bookmark.get(pos)");
-                    String str2 = item2.text;
+                    String str2 = item2.outputText;
                     if (str2 != null) {
                         Context context4 = bookMarkFragment2.getBinding().ivBackBookmark.getContext();
                         NullChecks.checkValue(context4, "binding.ivBackBookmark.context");
-                        bookMarkFragment2.copyText(context4, str2);
+                        bookMarkFragment2.copyToClipboard(context4, str2);
                     }
                     bottomSheetDialog2.dismiss();
                 } catch (NullPointerException ignored) {
@@ -137,9 +137,9 @@ public final class BookMarkOptionClickListener implements View.OnClickListener {
                 NullChecks.checkValue(imageView2, "holder.binding.iconOptionBookmark");
                 Animation loadAnimation3 = AnimationUtils.loadAnimation(context5, R.anim.bounce);
                 loadAnimation3.setDuration(1000);
-                loadAnimation3.setInterpolator(AnimUtils.interpolator);
+                loadAnimation3.setInterpolator(Interpolators.bounce);
                 imageView2.startAnimation(loadAnimation3);
-                Action2 onOptionClick = bookMarkAdapter.onOptionClick;
+                Function2 onOptionClick = bookMarkAdapter.itemClickListener;
                 // With no handler set, the click only plays the animation.
                 if (onOptionClick != null) {
                     onOptionClick.invoke(Integer.valueOf(pos3), historyItem);

@@ -11,18 +11,18 @@ import com.tts.spell.pronunciationchecker.texttospeech.voicetyping.R;
 
 import app.ads2.HistoryItem;
 import databinding.BookmarkSheetBinding;
-import functions.Action2;
-import lambdas.BaseLambda;
-import nullcheck.NullChecks;
-import units.UnitValue;
-import views.ViewLookup;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import app.runtime.NullChecks;
+import kotlin.Unit;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.Objects;
 
 /**
- * Action2 that opens the bookmark options sheet for the clicked position and item.
+ * Function2 that opens the bookmark options sheet for the clicked position and item.
  */
-public final class BookMarkSheetInvoker extends BaseLambda implements Action2 {
+public final class BookMarkSheetInvoker extends Lambda implements Function2 {
 
     public final BookMarkFragment fragment;
 
@@ -42,18 +42,18 @@ public final class BookMarkSheetInvoker extends BaseLambda implements Action2 {
         int flag = BookMarkFragment.DEFAULT_FLAG;
         Objects.requireNonNull(bookMarkFragment);
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(bookMarkFragment.getBinding().ivBackBookmark.getContext(), R.style.SheetDialog);
-        View inflate = bookMarkFragment.x().inflate(R.layout.view_bookmark_bottomsheet, null, false);
+        View inflate = bookMarkFragment.getLayoutInflater().inflate(R.layout.view_bookmark_bottomsheet, null, false);
         // id of the view currently looked up, reported if it is missing
         int i5 = R.id.tv_copy_bookmark;
         // Lookups run in the order copy, delete, share. The first missing view ends the chain, and
         // its id names the failure.
-        TextView textView = (TextView) ViewLookup.findById(inflate, R.id.tv_copy_bookmark);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_copy_bookmark);
         if (textView != null) {
             i5 = R.id.tv_delete_bookmark;
-            TextView textView2 = (TextView) ViewLookup.findById(inflate, R.id.tv_delete_bookmark);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_delete_bookmark);
             if (textView2 != null) {
                 i5 = R.id.tv_share_bookmark;
-                TextView textView3 = (TextView) ViewLookup.findById(inflate, R.id.tv_share_bookmark);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_share_bookmark);
                 if (textView3 != null) {
                     BookmarkSheetBinding bind = new BookmarkSheetBinding((ConstraintLayout) inflate, textView, textView2, textView3);
                     bottomSheetDialog.setContentView(bind.getRoot());
@@ -61,7 +61,7 @@ public final class BookMarkSheetInvoker extends BaseLambda implements Action2 {
                     ((TextView) bind.tvShareBookmark).setOnClickListener(new BookMarkOptionClickListener(bookMarkFragment, bind, intValue, bottomSheetDialog, 0));
                     ((TextView) bind.tvCopyBookmark).setOnClickListener(new BookMarkOptionClickListener(bookMarkFragment, bind, intValue, bottomSheetDialog, 1));
                     bottomSheetDialog.show();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         }

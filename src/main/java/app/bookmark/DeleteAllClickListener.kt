@@ -18,7 +18,7 @@ class DeleteAllClickListener(val fragment: BookMarkFragment) : BaseClickListener
     override fun onViewClick(view: View) {
         fragment.logEvent("bookmark_deleteAll_click")
         // The list view's context ties the dialog to the fragment's current window.
-        val dialog = Dialog(fragment.binding.rvItems.context)
+        val dialog = Dialog(fragment.binding.recyclerBookmark.context)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         // Back and outside taps don't dismiss it; the user must choose delete or cancel.
         dialog.setCancelable(false)

@@ -11,11 +11,12 @@ import com.example.spellandprounciationnewui.ui.fragments.BookMark.BookMarkFragm
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.tts.spell.pronunciationchecker.texttospeech.voicetyping.R;
 
-import ads.NativeAdHolder;
-import common.AnimUtils;
+import com.google.android.gms.ads.nativead.NativeAd;
+
+import app.ads2.Interpolators;
 import app.ads2.HistoryItem;
 import databinding.BookmarkSheetBinding;
-import nullcheck.NullChecks;
+import app.runtime.NullChecks;
 
 import java.util.ArrayList;
 
@@ -62,36 +63,36 @@ public final class DeleteBookmarkClickListener implements View.OnClickListener {
         NullChecks.checkParameter(textView2, "imageView");
         Animation loadAnimation = AnimationUtils.loadAnimation(context, R.anim.bounce);
         loadAnimation.setDuration(1000);
-        loadAnimation.setInterpolator(AnimUtils.interpolator);
+        loadAnimation.setInterpolator(Interpolators.bounce);
         textView2.startAnimation(loadAnimation);
         // With a single bookmark left, the whole list is cleared whatever modelClass is. The empty
         // view then replaces the list (8 is View.GONE, 0 is View.VISIBLE).
         if (bookMarkFragment.getListBookmark().size() == 1) {
             Log.d("djaByufhhavc", NullChecks.concat("deleteBookmark: ", Integer.valueOf(bookMarkFragment.getListBookmark().size())));
             bookMarkFragment.getListBookmark().clear();
-            bookMarkFragment.getAdapter().setItems(bookMarkFragment.getListBookmark());
-            bookMarkFragment.getAdapter().a.b();
-            bookMarkFragment.getBinding().bookmarkList.setVisibility(8);
+            bookMarkFragment.getAdapterBookmark().setItems(bookMarkFragment.getListBookmark());
+            bookMarkFragment.getAdapterBookmark().notifyDataSetChanged();
+            bookMarkFragment.getBinding().recyclerBookmark.setVisibility(8);
             bookMarkFragment.getBinding().emptyView.setVisibility(0);
         } else {
             // ArrayList.remove(Object) drops the first equal item. If none matches, the list is
             // left unchanged but is still refreshed.
             bookMarkFragment.getListBookmark().remove(modelClass);
-            BookMarkAdapter adapter = bookMarkFragment.getAdapter();
+            BookMarkAdapter adapter = bookMarkFragment.getAdapterBookmark();
             ArrayList<HistoryItem> updatedList = bookMarkFragment.getListBookmark();
             NullChecks.checkParameter(updatedList, "updatedList");
             // listItems is rebuilt from the bookmarks alone, so a held native ad has to be added
             // back after it.
             adapter.listItems.clear();
             adapter.listItems.addAll(updatedList);
-            NativeAdHolder nativeAdHolder = bookMarkFragment.helper;
+            NativeAd nativeAdHolder = bookMarkFragment.helper;
             if (nativeAdHolder != null) {
-                bookMarkFragment.getAdapter().addNativeAd(nativeAdHolder);
+                bookMarkFragment.getAdapterBookmark().addNativeAd(nativeAdHolder);
             }
-            bookMarkFragment.getAdapter().a.b();
+            bookMarkFragment.getAdapterBookmark().notifyDataSetChanged();
         }
         // Runs on both paths with the list as it now stands.
-        bookMarkFragment.updateBookmarks(bookMarkFragment.getListBookmark());
+        bookMarkFragment.saveBookmarks(bookMarkFragment.getListBookmark());
         bottomSheetDialog.dismiss();
     }
 }

@@ -1,13 +1,13 @@
 package app.bookmark;
 
-import functions.Action;
-import lambdas.BaseLambda;
-import units.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Action with no arguments that only returns the unit value.
  */
-public final class EmptyUnitAction extends BaseLambda implements Action {
+public final class EmptyUnitAction extends Lambda implements Function0 {
 
     /**
      * One shared instance is enough, as the class holds no state.
@@ -20,6 +20,6 @@ public final class EmptyUnitAction extends BaseLambda implements Action {
 
     @Override
     public Object invoke() {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,21 +6,22 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.example.spellandprounciationnewui.ui.fragments.BookMark.BookMarkFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 import app.base2.BaseFragment;
-import components.ComponentHolder;
-import conditions.Conditions;
-import factories.ViewModelFactories;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base of {@link BookMarkFragment} that wraps its context and injects it once when attached.
  */
-public abstract class HiltBaseBookMarkFragment extends BaseFragment implements ComponentHolder {
+public abstract class HiltBaseBookMarkFragment extends BaseFragment implements GeneratedComponentManager<Object> {
 
     public ContextWrapper contextWrapper;
 
@@ -28,7 +29,7 @@ public abstract class HiltBaseBookMarkFragment extends BaseFragment implements C
      * volatile so that the double-checked creation in component() never hands out a half-built
      * manager.
      */
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     public boolean injected = false;
@@ -37,7 +38,7 @@ public abstract class HiltBaseBookMarkFragment extends BaseFragment implements C
         // Built once; later calls keep the first wrapper.
         if (contextWrapper == null) {
             contextWrapper =
-                    dagger.hilt.android.internal.managers.f_2.b(super.o(), this);
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -45,17 +46,17 @@ public abstract class HiltBaseBookMarkFragment extends BaseFragment implements C
         if (!injected) {
             // Set before injecting, so a repeat call made during inject() does not inject twice.
             injected = true;
-            ((BookMarkInjector) component()).inject(((BookMarkFragment) this));
+            ((BookMarkInjector) generatedComponent()).inject(((BookMarkFragment) this));
         }
     }
 
     @Override
-    public void O(Activity activity) {
-        O = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
-        // Passes when no wrapper exists yet, or when f_2.c(wrapper) returns this same activity;
+        // Passes when no wrapper exists yet, or when FragmentComponentManager.findActivity(wrapper) returns this same activity;
         // otherwise the state check fails.
-        Conditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.f_2.c(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be "
                         + "retained.");
         initContext();
@@ -63,37 +64,37 @@ public abstract class HiltBaseBookMarkFragment extends BaseFragment implements C
     }
 
     @Override
-    public void P(Context context) {
-        super.P(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContext();
         injectOnce();
     }
 
     @Override
-    public LayoutInflater W(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.W(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object component() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             // The second null check inside the lock stops two threads from each creating a
             // manager.
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.f();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public Context o() {
+    public Context getContext() {
         // Returns null only when neither the base context nor a wrapper exists; otherwise it
         // always returns the wrapper.
-        if (super.o() == null && contextWrapper == null) {
+        if (super.getContext() == null && contextWrapper == null) {
             return null;
         }
         initContext();
@@ -101,7 +102,7 @@ public abstract class HiltBaseBookMarkFragment extends BaseFragment implements C
     }
 
     @Override
-    public c0_2.b_2 p() {
-        return ViewModelFactories.forFragment(this, super.p());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

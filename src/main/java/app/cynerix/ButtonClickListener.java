@@ -9,7 +9,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.i0_2;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,9 +16,11 @@ import app.ads.AltInterstitialDismissCallback;
 import app.ads.AltInterstitialHolder;
 import app.ads2.AdHelperKt;
 import app.ads2.Interpolators;
-import app.adsdk.FullScreenAd;
-import app.connectivity.ConnectivityCheck;
 import app.languages.LanguageAdapter;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import databinding.BottomsheetLanguagesBinding;
+import premium.PremiumUtils;
 import app.runtime.NullChecks;
 
 import com.example.spellandprounciationnewui.RemoteConfig.RemoteConfiguration;
@@ -50,7 +51,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 NullChecks.checkNotNullParameter(backFragment, "this$0");
                 Context context = backFragment.getBinding().ivBackSpeechToTranslate.getContext();
                 NullChecks.checkNotNullExpressionValue(context, "binding.ivBackSpeechToTranslate.context");
-                if (!ConnectivityCheck.check(context)) {
+                if (!PremiumUtils.isPremium(context)) {
                     Context networkContext = backFragment.getBinding().ivBackSpeechToTranslate.getContext();
                     NullChecks.checkNotNullExpressionValue(networkContext, "binding.ivBackSpeechToTranslate.context");
                     if (AdHelperKt.isNetworkAvailable(networkContext)) {
@@ -76,12 +77,12 @@ public final class ButtonClickListener implements View.OnClickListener {
                             MainActivity activity = backFragment.getMainActivity();
                             if (activity != null) {
                                 EmptyAction dismissAction = EmptyAction.INSTANCE;
-                                FullScreenAd interstitialAd = AltInterstitialHolder.interstitialAd;
+                                InterstitialAd interstitialAd = AltInterstitialHolder.interstitialAd;
                                 if (interstitialAd != null) {
                                     // Dismissal does nothing further, because EmptyAction returns
                                     // at once. The static holder is read again before show.
-                                    interstitialAd.setCallback(new AltInterstitialDismissCallback(dismissAction));
-                                    FullScreenAd shownAd = AltInterstitialHolder.interstitialAd;
+                                    interstitialAd.setFullScreenContentCallback(new AltInterstitialDismissCallback(dismissAction));
+                                    InterstitialAd shownAd = AltInterstitialHolder.interstitialAd;
                                     if (shownAd != null) {
                                         shownAd.show(activity);
                                     }
@@ -93,7 +94,7 @@ public final class ButtonClickListener implements View.OnClickListener {
 
                 // Reached on every non-throwing path, so leaving the screen never waits on whether
                 // an ad was shown.
-                NavHostFragment.x0(backFragment).f();
+                NavHostFragment.findNavController(backFragment).navigateUp();
 
                 return;
 
@@ -120,8 +121,8 @@ public final class ButtonClickListener implements View.OnClickListener {
 
                 speechIntent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
 
-                speechIntent.putExtra("android.speech.extra.LANGUAGE", sourceFragment.sourceLanguageCode);
-                String promptmessage = sourceFragment.I(R.string.speech_prompt);
+                speechIntent.putExtra("android.speech.extra.LANGUAGE", sourceFragment.sourceCode);
+                String promptmessage = sourceFragment.getString(R.string.speech_prompt);
                 speechIntent.putExtra("android.speech.extra.PROMPT", promptmessage);
 
                 try {
@@ -131,7 +132,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 } catch (Exception speech_e) {
                     // If no activity handles the intent, the launch throws and a short toast
                     // appears instead of a crash (0 is LENGTH_SHORT).
-                    Toast text = Toast.makeText(sourceFragment.getBinding().ivBackSpeechToTranslate.getContext(), sourceFragment.E().getText(R.string.speech_not_supported), 0);
+                    Toast text = Toast.makeText(sourceFragment.getBinding().ivBackSpeechToTranslate.getContext(), sourceFragment.getResources().getText(R.string.speech_not_supported), 0);
                     text.show();
                 }
 
@@ -157,14 +158,14 @@ public final class ButtonClickListener implements View.OnClickListener {
                 Intent out_speechIntent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
                 out_speechIntent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
                 // Same flow as the source button, but with the destination language code.
-                out_speechIntent.putExtra("android.speech.extra.LANGUAGE", destinationFragment.destinationLanguageCode);
-                String out_promptmessage = destinationFragment.I(R.string.speech_prompt);
+                out_speechIntent.putExtra("android.speech.extra.LANGUAGE", destinationFragment.targetCode);
+                String out_promptmessage = destinationFragment.getString(R.string.speech_prompt);
                 out_speechIntent.putExtra("android.speech.extra.PROMPT", out_promptmessage);
 
                 try {
                     destinationFragment.startActivityForResult(out_speechIntent, 1);
                 } catch (Exception outSpeech_e) {
-                    Toast outToast = Toast.makeText(destinationFragment.getBinding().ivBackSpeechToTranslate.getContext(), destinationFragment.E().getText(R.string.speech_not_supported), 0);
+                    Toast outToast = Toast.makeText(destinationFragment.getBinding().ivBackSpeechToTranslate.getContext(), destinationFragment.getResources().getText(R.string.speech_not_supported), 0);
                     outToast.show();
                 }
 
@@ -179,13 +180,13 @@ public final class ButtonClickListener implements View.OnClickListener {
                 NullChecks.checkNotNullParameter(sourcePickerFragment, "this$0");
 
 
-                com.google.android.material.bottomsheet.a_2 bottomSheetDialog = new com.google.android.material.bottomsheet.a_2(sourcePickerFragment.getBinding().ivBackSpeechToTranslate.getContext());
+                BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(sourcePickerFragment.getBinding().ivBackSpeechToTranslate.getContext());
 
-                i0_2 bottomBinding = i0_2.w(sourcePickerFragment.x());
+                BottomsheetLanguagesBinding bottomBinding = BottomsheetLanguagesBinding.inflate(sourcePickerFragment.getLayoutInflater());
 
-                bottomSheetDialog.setContentView((ConstraintLayout) bottomBinding.n);
+                bottomSheetDialog.setContentView((ConstraintLayout) bottomBinding.root);
 
-                RecyclerView recyclerView = (RecyclerView) bottomBinding.p_3;
+                RecyclerView recyclerView = (RecyclerView) bottomBinding.recyclerView;
 
                 // throwUninitialized always throws, so the following throw null is never reached.
                 // Each read of myAdapter repeats this check.
@@ -222,13 +223,13 @@ public final class ButtonClickListener implements View.OnClickListener {
                 SpeekToTranslateFragment destinationPickerFragment = this.fragment;
 
                 NullChecks.checkNotNullParameter(destinationPickerFragment, "this$0");
-                com.google.android.material.bottomsheet.a_2 destiantionbottomSheetDialog = new com.google.android.material.bottomsheet.a_2(destinationPickerFragment.getBinding().ivBackSpeechToTranslate.getContext());
+                BottomSheetDialog destiantionbottomSheetDialog = new BottomSheetDialog(destinationPickerFragment.getBinding().ivBackSpeechToTranslate.getContext());
 
-                i0_2 destinationBottomBinding = i0_2.w(destinationPickerFragment.x());
+                BottomsheetLanguagesBinding destinationBottomBinding = BottomsheetLanguagesBinding.inflate(destinationPickerFragment.getLayoutInflater());
 
-                destiantionbottomSheetDialog.setContentView((ConstraintLayout) destinationBottomBinding.n);
+                destiantionbottomSheetDialog.setContentView((ConstraintLayout) destinationBottomBinding.root);
 
-                RecyclerView destinationRecyclerView = (RecyclerView) destinationBottomBinding.p_3;
+                RecyclerView destinationRecyclerView = (RecyclerView) destinationBottomBinding.recyclerView;
 
                 LanguageAdapter destinationAdapter = destinationPickerFragment.myAdapter;
                 if (destinationAdapter == null) {
@@ -280,8 +281,8 @@ public final class ButtonClickListener implements View.OnClickListener {
                 LanguageModel model2 = (LanguageModel) destinationEntry;
 
                 // Codes and labels come from the swapped models, so text and codes stay in step.
-                swapFragment.sourceLanguageCode = model1.countryCode;
-                swapFragment.destinationLanguageCode = model2.countryCode;
+                swapFragment.sourceCode = model1.countryCode;
+                swapFragment.targetCode = model2.countryCode;
                 ((TextView) swapFragment.getBinding().includeStt.tvSourceLanguage).setText(model1.countryName);
                 swapFragment.getBinding().includeStt.tvDestinationLanguage.setText(model2.countryName);
         }

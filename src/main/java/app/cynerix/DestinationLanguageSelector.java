@@ -1,18 +1,20 @@
 package app.cynerix;
 
-import app.collections.BaseLambda;
-import app.core.NoResult;
-import app.functions.TripleCallback;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import app.runtime.NullChecks;
 
 import com.example.spellandprounciationnewui.ui.fragments.SpeekToTranslate.SpeekToTranslateFragment;
 
-public final class DestinationLanguageSelector extends BaseLambda implements TripleCallback {
-    public final com.google.android.material.bottomsheet.a_2 dialog;
+public final class DestinationLanguageSelector extends Lambda implements Function3 {
+    public final BottomSheetDialog dialog;
 
     public final SpeekToTranslateFragment fragment;
 
-    public DestinationLanguageSelector(SpeekToTranslateFragment fragment, com.google.android.material.bottomsheet.a_2 dialog) {
+    public DestinationLanguageSelector(SpeekToTranslateFragment fragment, BottomSheetDialog dialog) {
         super(3);
         this.fragment = fragment;
         this.dialog = dialog;
@@ -28,12 +30,12 @@ public final class DestinationLanguageSelector extends BaseLambda implements Tri
 
         this.fragment.getBinding().includeStt.tvDestinationLanguage.setText(lanName);
 
-        this.fragment.destinationLanguageCode = lanCode;
+        this.fragment.targetCode = lanCode;
 
         this.fragment.swapDestination = position;
 
         // The dialog closes only after the label, code and index are all updated.
         dialog.dismiss();
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,18 @@
 package app.cynerix;
 
-import app.collections.BaseLambda;
-import app.core.NoResult;
-import app.functions.Action;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stateless callback that does nothing. One shared instance serves every caller.
  */
-public final class EmptyAction extends BaseLambda implements Action {
+public final class EmptyAction extends Lambda implements Function0 {
     public static final EmptyAction INSTANCE;
 
     @Override
     public Object invoke() {
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public EmptyAction() {

@@ -6,27 +6,27 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base2.BaseFragment;
-import app.checks.StateChecks;
-import app.component.ComponentHolder;
-import app.viewmodel.ViewModelFactories;
 
 import com.example.spellandprounciationnewui.ui.fragments.SpeekToTranslate.SpeekToTranslateFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 
 /**
  * Base fragment that wraps its context once, injects itself once through getComponent, and hands
  * that component context to inflaters and view-model factories.
  */
-public abstract class InjectableFragment extends BaseFragment implements ComponentHolder {
+public abstract class InjectableFragment extends BaseFragment implements GeneratedComponentManager<Object> {
 
     public ContextWrapper contextWrapper;
     public boolean injected = false;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     /**
@@ -34,7 +34,7 @@ public abstract class InjectableFragment extends BaseFragment implements Compone
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = f_2.b(super.o(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
 
     }
@@ -44,34 +44,34 @@ public abstract class InjectableFragment extends BaseFragment implements Compone
         // subclass other than SpeekToTranslateFragment fails the cast.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentListener) getComponent()).onFragmentReady((SpeekToTranslateFragment) this);
+            ((FragmentListener) generatedComponent()).onFragmentReady((SpeekToTranslateFragment) this);
         }
     }
 
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field lets the unlocked read see a fully built
         // manager, and the lock stops two threads from each creating one.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return this.componentManager.f();
+        return this.componentManager.generatedComponent();
     }
 
 
     @Override
-    public void O(Activity activity) {
-        O = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // The first attach passes because no wrapper exists yet. A later attach to a different
         // activity fails the check.
-        StateChecks.checkState(contextWrapper == null || f_2.c(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         this.ensureContextWrapper();
@@ -79,24 +79,24 @@ public abstract class InjectableFragment extends BaseFragment implements Compone
     }
 
     @Override
-    public void P(Context context) {
-        super.P(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.ensureContextWrapper();
         this.injectFragment();
     }
 
 
     @Override
-    public LayoutInflater W(Bundle savedInstanceState) {
-        LayoutInflater result = super.W(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here receive a context tied to this fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(result, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override
-    public Context o() {
+    public Context getContext() {
         // No context while neither the host context nor the wrapper exists
-        if (super.o() == null && contextWrapper == null) {
+        if (super.getContext() == null && contextWrapper == null) {
             return null;
         }
         ensureContextWrapper();
@@ -104,7 +104,7 @@ public abstract class InjectableFragment extends BaseFragment implements Compone
     }
 
     @Override
-    public c0_2.b_2 p() {
-        return ViewModelFactories.forFragment(this, super.p());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

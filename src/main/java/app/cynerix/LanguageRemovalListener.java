@@ -1,10 +1,10 @@
 package app.cynerix;
 
 import app.ads2.HistoryItem;
-import app.collections.BaseLambda;
-import app.core.NoResult;
-import app.functions.PairCallback;
-import app.nativead.NativeAdHolder;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import com.google.android.gms.ads.nativead.NativeAd;
 import app.runtime.NullChecks;
 
 import com.example.spellandprounciationnewui.ui.fragments.SpeekToTranslate.SpeekToTranslateFragment;
@@ -12,7 +12,7 @@ import com.example.spellandprounciationnewui.ui.fragments.SpeekToTranslate.Speek
 /**
  * Removes one history entry by equality. The position argument is not used.
  */
-public final class LanguageRemovalListener extends BaseLambda implements PairCallback {
+public final class LanguageRemovalListener extends Lambda implements Function2 {
     public final SpeekToTranslateFragment fragment;
 
     public LanguageRemovalListener(SpeekToTranslateFragment fragment) {
@@ -34,9 +34,9 @@ public final class LanguageRemovalListener extends BaseLambda implements PairCal
 
             this.fragment.getHistoryList().remove(model);
             this.fragment.getHistoryAdapter().setItems(this.fragment.getHistoryList());
-            this.fragment.getHistoryAdapter().a.b();
+            this.fragment.getHistoryAdapter().notifyDataSetChanged();
 
-            this.fragment.getBinding().historyList.setVisibility(8);
+            this.fragment.getBinding().recyclerView.setVisibility(8);
             this.fragment.getBinding().emptyView.setVisibility(0);
 
         } else {
@@ -46,14 +46,14 @@ public final class LanguageRemovalListener extends BaseLambda implements PairCal
 
             // With entries left, the native ad is handed to the adapter again before the refresh,
             // if one is loaded.
-            NativeAdHolder ad = this.fragment.nativeAd;
+            NativeAd ad = this.fragment.nativeAd;
             if (ad != null) {
                 this.fragment.getHistoryAdapter().setNativeAd(ad);
             }
 
-            this.fragment.getHistoryAdapter().a.b();
+            this.fragment.getHistoryAdapter().notifyDataSetChanged();
         }
 
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

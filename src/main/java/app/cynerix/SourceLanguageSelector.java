@@ -1,20 +1,22 @@
 package app.cynerix;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import android.widget.TextView;
 
-import app.collections.BaseLambda;
-import app.core.NoResult;
-import app.functions.TripleCallback;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import app.runtime.NullChecks;
 
 import com.example.spellandprounciationnewui.ui.fragments.SpeekToTranslate.SpeekToTranslateFragment;
 
-public final class SourceLanguageSelector extends BaseLambda implements TripleCallback {
+public final class SourceLanguageSelector extends Lambda implements Function3 {
 
-    public final com.google.android.material.bottomsheet.a_2 dialog;
+    public final BottomSheetDialog dialog;
     public final SpeekToTranslateFragment fragment;
 
-    public SourceLanguageSelector(SpeekToTranslateFragment fragment, com.google.android.material.bottomsheet.a_2 dialog) {
+    public SourceLanguageSelector(SpeekToTranslateFragment fragment, BottomSheetDialog dialog) {
         super(3);
         this.fragment = fragment;
         this.dialog = dialog;
@@ -29,11 +31,11 @@ public final class SourceLanguageSelector extends BaseLambda implements TripleCa
         NullChecks.checkNotNullParameter(lanCode, "lanCode");
 
         ((TextView) this.fragment.getBinding().includeStt.tvSourceLanguage).setText(lanName);
-        this.fragment.sourceLanguageCode = lanCode;
+        this.fragment.sourceCode = lanCode;
         this.fragment.swapSource = position;
         // The dialog closes only after the label, code and index are all updated.
         dialog.dismiss();
 
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

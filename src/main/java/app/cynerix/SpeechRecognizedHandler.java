@@ -2,9 +2,9 @@ package app.cynerix;
 
 import android.content.Context;
 
-import app.collections.BaseLambda;
-import app.core.NoResult;
-import app.functions.BooleanCallback;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.runtime.NullChecks;
 
 import com.example.spellandprounciationnewui.ui.fragments.SpeekToTranslate.SpeekToTranslateFragment;
@@ -13,7 +13,7 @@ import com.example.spellandprounciationnewui.ui.fragments.SpeekToTranslate.Speek
  * Takes one string and copies it to the clipboard through the fragment, using the back button's
  * context.
  */
-public final class SpeechRecognizedHandler extends BaseLambda implements BooleanCallback {
+public final class SpeechRecognizedHandler extends Lambda implements Function1 {
     public final SpeekToTranslateFragment fragment;
 
     public SpeechRecognizedHandler(SpeekToTranslateFragment fragment) {
@@ -33,7 +33,7 @@ public final class SpeechRecognizedHandler extends BaseLambda implements Boolean
 
         fragment.copyToClipboard(context, data);
 
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

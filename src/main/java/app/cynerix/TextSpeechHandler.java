@@ -2,9 +2,9 @@ package app.cynerix;
 
 import android.content.Context;
 
-import app.collections.BaseLambda;
-import app.core.NoResult;
-import app.functions.BooleanCallback;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.runtime.NullChecks;
 
 import com.example.spellandprounciationnewui.ui.fragments.SpeekToTranslate.SpeekToTranslateFragment;
@@ -12,7 +12,7 @@ import com.example.spellandprounciationnewui.ui.fragments.SpeekToTranslate.Speek
 /**
  * Stops speech, then shares the given text through the fragment, using the back button's context.
  */
-public final class TextSpeechHandler extends BaseLambda implements BooleanCallback {
+public final class TextSpeechHandler extends Lambda implements Function1 {
     public final SpeekToTranslateFragment fragment;
 
     public TextSpeechHandler(SpeekToTranslateFragment fragment) {
@@ -33,6 +33,6 @@ public final class TextSpeechHandler extends BaseLambda implements BooleanCallba
 
         fragment.shareText(text, context);
 
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.cynerix;
 
-import app.collections.BaseLambda;
-import app.core.NoResult;
-import app.functions.PairCallback;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.runtime.NullChecks;
 
 import com.example.spellandprounciationnewui.ui.fragments.SpeekToTranslate.SpeekToTranslateFragment;
@@ -10,7 +10,7 @@ import com.example.spellandprounciationnewui.ui.fragments.SpeekToTranslate.Speek
 /**
  * Takes text and a target language code, stops any speech, then asks the fragment to translate.
  */
-public final class TranslateRequestHandler extends BaseLambda implements PairCallback {
+public final class TranslateRequestHandler extends Lambda implements Function2 {
     public final SpeekToTranslateFragment fragment;
 
     public TranslateRequestHandler(SpeekToTranslateFragment fragment) {
@@ -26,8 +26,8 @@ public final class TranslateRequestHandler extends BaseLambda implements PairCal
         NullChecks.checkNotNullParameter(data, "data");
         NullChecks.checkNotNullParameter(outlancode, "outlancode");
         this.fragment.stopSpeaking();
-        this.fragment.translate(data, outlancode);
+        this.fragment.speakText(data, outlancode);
 
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

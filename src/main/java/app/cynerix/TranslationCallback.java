@@ -9,7 +9,7 @@ import app.ads2.AdHelperKt;
 import app.ads2.AdState;
 import app.ads2.HistoryItem;
 import app.ads2.TranslationRequest;
-import app.connectivity.ConnectivityCheck;
+import premium.PremiumUtils;
 import app.interstitial.InterstitialCallback;
 import app.settings.ImageViewFlagChecker;
 import app.settings.ImageViewStateChecker;
@@ -22,10 +22,13 @@ import java.util.Objects;
 
 import org.json.JSONArray;
 
-import z9.a0_2;
-import z9.c0_2;
-import z9.e0_2;
-import z9.y_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Requests a translation from the given URL and shows the result in the fragment,
@@ -56,11 +59,11 @@ public final class TranslationCallback implements TranslationRequest.ResponseCal
       if (context == null) {
          connected = null;
       } else {
-         connected = ConnectivityCheck.isConnected(context);
+         connected = PremiumUtils.isPremium(context);
       }
       // Throws when the fragment has no context.
       Objects.requireNonNull(connected);
-      // The ad branch runs only when ConnectivityCheck reports not connected while
+      // The ad branch runs only when the user is not premium while
       // isNetworkAvailable reports a network.
       if (!connected) {
          Context adContext = fragment.getContext();
@@ -91,9 +94,8 @@ public final class TranslationCallback implements TranslationRequest.ResponseCal
                      if (mainActivity != null) {
                         Context viewContext = fragment.getBinding().ivBackSpeechToTranslate.getContext();
                         AdHelperKt.showLoadingDialog(viewContext, "Loading Ad...");
-                        t3.c_2.a_2 adRequestBuilder = new t3.c_2.a_2();
-                        t3.c_2 adRequest = new t3.c_2(adRequestBuilder);
-                        b4.a_2.a(viewContext, viewContext.getString(R.string.ondemand_interstitial), adRequest, new InterstitialCallback(mainActivity));
+                        AdRequest adRequest = new AdRequest.Builder().build();
+                        InterstitialAd.load(viewContext, viewContext.getString(R.string.ondemand_interstitial), adRequest, new InterstitialCallback(mainActivity));
                      }
                   }
 
@@ -122,11 +124,11 @@ public final class TranslationCallback implements TranslationRequest.ResponseCal
             // original hidden.
             if (!fragment.showOriginal && fragment.isTranslating) {
                historyItem.translatedText = fragment.responseText;
-               historyItem.sourceText = fragment.sourceText;
+               historyItem.sourceText = fragment.spokenText;
                historyItem.isSaved = false;
             } else {
                historyItem.translatedText = fragment.responseText;
-               historyItem.sourceText = fragment.sourceText;
+               historyItem.sourceText = fragment.spokenText;
                historyItem.isSaved = true;
             }
 
@@ -139,9 +141,9 @@ public final class TranslationCallback implements TranslationRequest.ResponseCal
             }
 
             // tells the adapter's observers that the whole data set changed
-            fragment.getHistoryAdapter().a.b();
+            fragment.getHistoryAdapter().notifyDataSetChanged();
             // moves the list to its first item
-            fragment.getBinding().recyclerView.e0(0);
+            fragment.getBinding().recyclerView.scrollToPosition(0);
             fragment.getBinding().recyclerView.setVisibility(0);
             fragment.getBinding().emptyView.setVisibility(8);
             AdState.isShown = true;
@@ -162,51 +164,19 @@ public final class TranslationCallback implements TranslationRequest.ResponseCal
    @Override
    public String fetchTranslation() {
       String body;
-      read: {
-         e0_2 responseBody;
-         la.f_2 source;
-         try {
-            a0_2.a_2 requestBuilder = new a0_2.a_2();
-            requestBuilder.d(this.inputText);
-            a0_2 request = requestBuilder.a();
-            y_2 client = this.fragment.client;
-            Objects.requireNonNull(client);
-            c0_2 response = new da.d_2(client, request, false).d();
-            Log.i("***", "doInBackground: -=>" + response.s);
-            responseBody = response.s;
-            // With no body, body stays null, the parse below fails, and the result is an empty
-            // string.
-            body = null;
-            if (responseBody == null) {
-               break read;
-            }
-            source = responseBody.l();
-         } catch (Exception e) {
-            e.printStackTrace();
-            return "";
-         }
-
-         // reads the body as text and closes the source, keeping the read failure as the primary one
-         try {
-            body = source.r0(aa.b_2.r(source, responseBody.a()));
-         } catch (Throwable failure) {
-            try {
-               c6.g_2.f(source, failure);
-               // An Exception from reading yields the empty result; a Throwable that is not an
-               // Exception propagates.
-               throw failure;
-            } catch (Exception e) {
-               e.printStackTrace();
-               return "";
-            }
-         }
-
-         try {
-            c6.g_2.f(source, null);
-         } catch (Exception e) {
-            e.printStackTrace();
-            return "";
-         }
+      try {
+         Request request = new Request.Builder().url(this.inputText).build();
+         OkHttpClient client = this.fragment.client;
+         Objects.requireNonNull(client);
+         Response response = client.newCall(request).execute();
+         Log.i("***", "doInBackground: -=>" + response.body());
+         ResponseBody responseBody = response.body();
+         // With no body, body stays null, the parse below fails, and the result is an empty
+         // string.
+         body = responseBody == null ? null : responseBody.string();
+      } catch (Exception e) {
+         e.printStackTrace();
+         return "";
       }
 
       try {

@@ -19,11 +19,11 @@ public final class AdLoadListener extends AdListener {
      */
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
-        this.fragment.getBinding().adLoadingView.setVisibility(8);
-        this.fragment.getBinding().adContainer.setVisibility(8);
+        this.fragment.getBinding().shimmerViewContainer.setVisibility(8);
+        this.fragment.getBinding().cardviewAd.setVisibility(8);
     }
 
     public void onAdLoaded() {
-        this.fragment.getBinding().adLoadingView.setVisibility(8);
+        this.fragment.getBinding().shimmerViewContainer.setVisibility(8);
     }
 }

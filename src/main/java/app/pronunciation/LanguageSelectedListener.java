@@ -23,13 +23,13 @@ public final class LanguageSelectedListener implements AdapterView.OnItemSelecte
         // and leaves the locale unchanged.
         try {
             this.fragment.stopSpeaking();
-            ArrayList<String> list = this.fragment.list;
+            ArrayList<String> list = this.fragment.languageList;
             if (list != null) {
                 String str = list.get(i);
                 Intrinsics.checkNotNullExpressionValue(str, "list[pos]");
                 String language = str;
                 PronounciationFragment pronounciationFragment = this.fragment;
-                HashMap<String, Locale> hashMapListLang = pronounciationFragment.hashMapListLang;
+                HashMap<String, Locale> hashMapListLang = pronounciationFragment.localeMap;
                 if (hashMapListLang != null) {
                     // The locale becomes null when the chosen name has no entry in the map.
                     pronounciationFragment.locale = (Locale) hashMapListLang.get(language);

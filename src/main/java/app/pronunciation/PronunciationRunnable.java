@@ -5,7 +5,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.ads.PreloadedHolder;
 import app.ads.PreloadedShowCallback;
 import app.ads2.AdHelperKt;
-import app.base.InterstitialAdLoader;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import com.example.spellandprounciationnewui.ui.activity.MainActivity;
 import com.example.spellandprounciationnewui.ui.fragments.Pronounciation.PronounciationFragment;
@@ -25,7 +25,7 @@ public final class PronunciationRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 // Kind 0 only navigates and does not touch ads.
-                NavHostFragment.findNavController(this.fragment).f();
+                NavHostFragment.findNavController(this.fragment).navigateUp();
                 return;
             default:
                 AdHelperKt.prepareAdShow();
@@ -33,12 +33,12 @@ public final class PronunciationRunnable implements Runnable {
                 // Without a MainActivity, neither the ad nor the TTS restart runs.
                 if (activity != null) {
                     FragmentInitAction action = new FragmentInitAction(this.fragment);
-                    InterstitialAdLoader interstitialAd = PreloadedHolder.interstitialAd;
+                    InterstitialAd interstitialAd = PreloadedHolder.interstitialAd;
                     if (interstitialAd != null) {
                         // The TTS restart is handed to the ad's show callback. With no preloaded
                         // ad, it runs right away.
-                        interstitialAd.setShowCallback(new PreloadedShowCallback(action, activity));
-                        InterstitialAdLoader currentAd = PreloadedHolder.interstitialAd;
+                        interstitialAd.setFullScreenContentCallback(new PreloadedShowCallback(action, activity));
+                        InterstitialAd currentAd = PreloadedHolder.interstitialAd;
                         if (currentAd != null) {
                             currentAd.show(activity);
                         }

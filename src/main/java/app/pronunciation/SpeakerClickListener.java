@@ -7,16 +7,15 @@ import android.widget.Toast;
 
 import app.ads2.AdCounter;
 import app.ads2.AdHelperKt;
-import adtools.BaseClickListener;
 import com.example.spellandprounciationnewui.RemoteConfig.RemoteConfiguration;
 import com.example.spellandprounciationnewui.ui.fragments.Pronounciation.PronounciationFragment;
-import common.ConnectivityCheck;
+import premium.PremiumUtils;
 
 /**
  * Speaks the entered text, or first shows a preloaded interstitial on every third click when the
  * device is online, not restricted, and remote config enables it.
  */
-public final class SpeakerClickListener extends BaseClickListener {
+public final class SpeakerClickListener implements View.OnClickListener {
     public final PronounciationFragment fragment;
 
     public SpeakerClickListener(PronounciationFragment fragment) {
@@ -33,14 +32,14 @@ public final class SpeakerClickListener extends BaseClickListener {
         AdCounter.clickCount++;
 
         // Check if the text input is not empty
-        if (fragment.getBinding().edText.getText().toString().length() > 0) {
+        if (fragment.getBinding().etText.getText().toString().length() > 0) {
             // Stays false unless every condition below holds. A null settings object, a missing
             // entry, or any value other than exactly 1 means no ad.
             boolean showAd = false;
 
             // Check network availability
-            if (AdHelperKt.isNetworkAvailable(fragment.getBinding().edText.getContext()) &&
-                    !ConnectivityCheck.isRestricted(fragment.getBinding().edText.getContext()) &&
+            if (AdHelperKt.isNetworkAvailable(fragment.getBinding().etText.getContext()) &&
+                    !PremiumUtils.isPremium(fragment.getBinding().etText.getContext()) &&
                     // Check if the ad counter is a multiple of 3
                     AdCounter.clickCount % 3 == 0) {
                 // Get remote configuration and check if pre-loaded interstitial ad is enabled
@@ -55,7 +54,7 @@ public final class SpeakerClickListener extends BaseClickListener {
             // runnable posted to the main looper one second later.
             if (showAd) {
                 // Show the message "Showing Ad..."
-                AdHelperKt.showLoadingDialog(fragment.getBinding().edText.getContext(), "Showing Ad...");
+                AdHelperKt.showLoadingDialog(fragment.getBinding().etText.getContext(), "Showing Ad...");
 
                 // Post a delayed action after 1 second
                 new Handler(Looper.getMainLooper()).postDelayed(new PronunciationRunnable(fragment, 1), 1000);
@@ -65,7 +64,7 @@ public final class SpeakerClickListener extends BaseClickListener {
             }
         } else {
             // Show a toast indicating the need to enter text
-            Toast.makeText(fragment.getBinding().contentView.getContext(), "Please Enter Text", Toast.LENGTH_SHORT).show();
+            Toast.makeText(fragment.getBinding().root.getContext(), "Please Enter Text", Toast.LENGTH_SHORT).show();
         }
 
         // Log the event

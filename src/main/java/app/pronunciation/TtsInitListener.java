@@ -113,7 +113,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                             }
                             stopping.stop();
                         }
-                        fragment.speak(fragment.getBinding().etText.getText().toString());
+                        fragment.speakText(fragment.getBinding().etText.getText().toString());
                     } else {
                         Log.e("error", "This Language is not supported");
                     }

@@ -4,14 +4,14 @@ import android.content.Context;
 import android.media.AudioManager;
 import android.view.View;
 
-import app.ads2.SingleClickListener;
+import app.ads2.BaseClickListener;
 import app.settings.SettingsDialog;
 
 import com.example.spellandprounciationnewui.ui.fragments.Pronounciation.PronounciationFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class VolumeSettingsClick extends SingleClickListener {
+public final class VolumeSettingsClick extends BaseClickListener {
     public final PronounciationFragment fragment;
 
     public VolumeSettingsClick(PronounciationFragment pronounciationFragment) {
@@ -19,7 +19,7 @@ public final class VolumeSettingsClick extends SingleClickListener {
     }
 
     @Override
-    public void onSingleClick(View view) {
+    public void onViewClick(View view) {
         // Speech is stopped before the dialog opens. The dialog starts from the stored raw rate,
         // pitch and volume values.
         this.fragment.stopSpeaking();

@@ -12,7 +12,7 @@ import app.spellcheck.SpellCheckHandler;
 import billing.SkuDetailsModel;
 import com.example.spellandprounciationnewui.ui.fragments.BookMark.BookMarkFragment;
 import databinding.SubscriptionBinding;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for three click actions. The constructor fixes action, target and payload
@@ -58,26 +58,26 @@ public final class ActionClickListener implements View.OnClickListener {
     }
 
     private static final void onSubscribeClick(SubscriptionBinding binding, SubscriptionFragment fragment, View view) {
-        int defaultFlag = SubscriptionFragment.DEFAULT_FLAG;
+        int defaultFlag = SubscriptionFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(binding, "$this_apply");
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         SkuDetailsModel sku;
         // A checked monthly option selects "monthly_sub". Otherwise "yearly_sub" is used, even if
         // neither option is checked.
         if (binding.monthlyOption.isChecked()) {
-            sku = fragment.getViewModel().getSkuDetails("monthly_sub");
+            sku = fragment.getViewModel().findProduct("monthly_sub");
             // A SKU that is not loaded ends the click silently, and no purchase flow starts.
             if (sku == null) {
                 return;
             }
         } else {
-            sku = fragment.getViewModel().getSkuDetails("yearly_sub");
+            sku = fragment.getViewModel().findProduct("yearly_sub");
             if (sku == null) {
                 return;
             }
         }
 
-        fragment.getViewModel().launchPurchaseFlow(fragment.l0(), sku);
+        fragment.getViewModel().launchBillingFlow(fragment.requireActivity(), sku);
     }
 
     private static final void onWordClick(SpellCheckHandler handler, String word, View view) {
@@ -85,11 +85,11 @@ public final class ActionClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(word, "$k");
         Intrinsics.checkNotNullExpressionValue(view, "it");
         handler.view = view;
-        handler.lastWord = word;
-        // lastWord and stopped are updated before the request, so the handler's state is set even
+        handler.setLastWord(word);
+        // lastWord and ok are updated before the request, so the handler's state is set even
         // when no session exists.
-        handler.stopped = true;
-        SpellCheckerSession spellCheckerSession = handler.spellCheckerSession;
+        handler.setOk(true);
+        SpellCheckerSession spellCheckerSession = handler.getSpellCheckerSession();
         if (spellCheckerSession != null) {
             TextInfo textInfo = new TextInfo(word);
             // Asks for at most 3 suggestions for this word.
@@ -108,12 +108,12 @@ public final class ActionClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
         fragment.getListBookmark().clear();
         // The adapter receives the same list instance that was just cleared.
-        fragment.getAdapterBookmark().updateList(fragment.getListBookmark());
-        fragment.getAdapterBookmark().a.b();
+        fragment.getAdapterBookmark().setItems(fragment.getListBookmark());
+        fragment.getAdapterBookmark().notifyDataSetChanged();
         fragment.saveBookmarks(fragment.getListBookmark());
         // Duration 0 is Toast.LENGTH_SHORT.
         Toast.makeText(fragment.getBinding().ivBackBookmark.getContext(), "Deleted All Successfully", 0).show();
-        NavHostFragment.findNavController(fragment).f();
+        NavHostFragment.findNavController(fragment).navigateUp();
         dialog.dismiss();
     }
 }

@@ -9,25 +9,25 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.l_2;
-import androidx.lifecycle.c0_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
 
-import checks.Preconditions;
-import components.GeneratedComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.f_2;
-import factories.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 
 /**
  * Lazily builds the component manager and injects once per instance, then forwards readiness to
  * the subclass.
  */
-public abstract class BaseHiltFragment extends l_2 implements GeneratedComponentManager {
+public abstract class BaseHiltFragment extends DialogFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     /**
      * volatile so the double-checked read in generatedComponent sees a fully built manager.
      */
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
 
@@ -35,8 +35,8 @@ public abstract class BaseHiltFragment extends l_2 implements GeneratedComponent
         // Created once and reused. Later calls keep the first wrapper even if the base context
         // changes.
         if (componentContext == null) {
-            final Context context = super.o();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            final Context context = super.getContext();
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
@@ -58,11 +58,11 @@ public abstract class BaseHiltFragment extends l_2 implements GeneratedComponent
     @SuppressLint("NewApi")
     @Override
     public void onAttach(Activity activity) {
-        super.O = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // Re-attaching to a different activity fails here, so the fragment must not be retained
         // across activities.
-        Preconditions.checkState(contextWrapper == null || f_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentContext();
         this.inject();
     }
@@ -76,11 +76,11 @@ public abstract class BaseHiltFragment extends l_2 implements GeneratedComponent
 
     @NonNull
     @Override
-    public LayoutInflater W(@Nullable Bundle savedInstanceState) {
-        final LayoutInflater inflater = super.W(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
+        final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The returned inflater wraps the super inflater in a FragmentContextWrapper for this
         // fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -90,19 +90,19 @@ public abstract class BaseHiltFragment extends l_2 implements GeneratedComponent
             // skip the lock.
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.f();
+        return this.componentManager.generatedComponent();
     }
 
     @Nullable
     @Override
-    public Context o() {
+    public Context getContext() {
         // Null only when both the base context and the wrapper are null; otherwise the wrapper is
         // created if needed and returned.
-        if (super.o() == null && componentContext == null) {
+        if (super.getContext() == null && componentContext == null) {
             return null;
         }
         initComponentContext();
@@ -111,8 +111,8 @@ public abstract class BaseHiltFragment extends l_2 implements GeneratedComponent
 
     @NonNull
     @Override
-    public c0_2.b_2 p() {
-        c0_2.b_2 factory = super.p();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
         // Wraps the default factory with DefaultViewModelFactories.getFragmentFactory for this
         // fragment.
         return DefaultViewModelFactories.getFragmentFactory(this, factory);

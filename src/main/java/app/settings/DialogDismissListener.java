@@ -2,7 +2,7 @@ package app.settings;
 
 import android.content.DialogInterface;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports the dialog's current settings to the listener when the dialog closes.

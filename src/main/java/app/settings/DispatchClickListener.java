@@ -54,7 +54,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 int requestCode = ExitBottomSheet.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(sheet, "this$0");
                 sheet.requireActivity().finish();
-                // AdState.shown is set before x0() runs, after finish() on the result of l0().
+                // AdState.shown is set before dismiss() runs, after finish() on requireActivity().
                 AdState.shown = true;
                 sheet.dismiss();
                 break;
@@ -74,7 +74,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // the click arrives.
                 Context context = fragment.getBinding().ivBackBookmark.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "binding.ivBackBookmark.context");
-                // The ad branch runs only when ConnectivityCheck.isConnected is false and
+                // The ad branch runs only when the user is not premium and
                 // AdHelperKt.isNetworkAvailable is true.
                 if (!PremiumUtils.isPremium(context)) {
                     context = fragment.getBinding().ivBackBookmark.getContext();

@@ -4,7 +4,7 @@ import android.widget.SeekBar;
 
 import org.jetbrains.annotations.NotNull;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies this seek bar's progress into owner.frequency, which DialogDismissListener reports on

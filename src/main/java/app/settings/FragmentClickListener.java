@@ -4,10 +4,10 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 
-import androidx.fragment.app.l_2;
+import androidx.fragment.app.DialogFragment;
 
 import app.ads2.AdHelperKt;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 dismisses the fragment's dialog, and any other kind opens the privacy policy.
@@ -34,11 +34,11 @@ public final class FragmentClickListener implements View.OnClickListener {
     }
 
 
-    private static final void dismissDialog(l_2 fragment, View view) {
-        int defaultFlag = SubscriptionFragment.DEFAULT_FLAG;
+    private static final void dismissDialog(DialogFragment fragment, View view) {
+        int defaultFlag = SubscriptionFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        Dialog dialog = fragment.s0;
-        // With no dialog in s0, the click does nothing.
+        Dialog dialog = fragment.getDialog();
+        // With no dialog, the click does nothing.
         if (dialog != null) {
             dialog.dismiss();
         }
@@ -46,11 +46,11 @@ public final class FragmentClickListener implements View.OnClickListener {
     }
 
     private static final void openPrivacyPolicy(BaseHiltFragment fragment, View view) {
-        int defaultFlag = SubscriptionFragment.DEFAULT_FLAG;
+        int defaultFlag = SubscriptionFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        // BaseHiltFragment.o() returns null when the fragment has no context at all, and then the
+        // BaseHiltFragment.getContext() returns null when the fragment has no context at all, and then the
         // click is ignored.
-        Context context = fragment.o();
+        Context context = fragment.getContext();
         if (context != null) {
             AdHelperKt.openPrivacyPolicy(context);
         }

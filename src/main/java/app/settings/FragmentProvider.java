@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Supplies this fragment as the owner for the view model lookup.
  */
-public final class FragmentProvider extends Lambda implements Function0<Fragment> {
+public final class FragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
 
     public final Fragment fragment;
 

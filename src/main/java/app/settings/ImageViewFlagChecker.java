@@ -3,19 +3,19 @@ package app.settings;
 import android.content.Context;
 import android.widget.ImageView;
 
-import network.ConnectivityCheck;
-import runtime.Intrinsics;
+import premium.PremiumUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageViewFlagChecker {
 
     /**
      * expression is only the message for the null check. The result depends only on
-     * ConnectivityCheck.
+     * PremiumUtils.
      */
     public static boolean isViewStateEnabled(final ImageView view, final String expression) {
         final Context context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, expression);
-        return ConnectivityCheck.isConnected(context);
+        return PremiumUtils.isPremium(context);
 
     }
 }

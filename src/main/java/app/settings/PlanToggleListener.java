@@ -65,15 +65,15 @@ public final class PlanToggleListener implements CompoundButton.OnCheckedChangeL
                 if (z2) {
                     // The other button is cleared before restyling, so both are never left
                     // checked.
-                    binding.f.setChecked(false);
-                    binding.e.setButtonTintList(colorStateListEnabled);
-                    binding.h.setBackgroundResource(R.drawable.pricing_btn_selected);
-                    binding.i.setBackgroundResource(R.drawable.pricing_btn_unselected);
-                    binding.k.setTextColor(fragment.E().getColor(R.color.tool_bar_color));
-                    binding.l.setTextColor(fragment.E().getColor(R.color.grey_medium));
-                    binding.c.setTextColor(fragment.E().getColor(R.color.black));
-                    binding.d.setTextColor(fragment.E().getColor(R.color.grey_medium));
-                    binding.f.setButtonTintList(colorStateListDisabled);
+                    binding.yearlyOption.setChecked(false);
+                    binding.monthlyOption.setButtonTintList(colorStateListEnabled);
+                    binding.subscribeBtnMonthly.setBackgroundResource(R.drawable.pricing_btn_selected);
+                    binding.subscribeBtnYearly.setBackgroundResource(R.drawable.pricing_btn_unselected);
+                    binding.tv3DayTrailsMonthly.setTextColor(fragment.getResources().getColor(R.color.tool_bar_color));
+                    binding.tv3DayTrailsYearly.setTextColor(fragment.getResources().getColor(R.color.grey_medium));
+                    binding.monthlyPrice.setTextColor(fragment.getResources().getColor(R.color.black));
+                    binding.yearlyPrice.setTextColor(fragment.getResources().getColor(R.color.grey_medium));
+                    binding.yearlyOption.setButtonTintList(colorStateListDisabled);
                 }
                 return;
             }
@@ -91,15 +91,15 @@ public final class PlanToggleListener implements CompoundButton.OnCheckedChangeL
                 Intrinsics.checkNotNullParameter(colorStateListEnabled2, "$colorStateListDisabled");
                 Intrinsics.checkNotNullParameter(colorStateListDisabled2, "$colorStateListEnabled");
                 if (z2) {
-                    binding2.e.setChecked(false);
-                    binding2.i.setBackgroundResource(R.drawable.pricing_btn_selected);
-                    binding2.h.setBackgroundResource(R.drawable.pricing_btn_unselected);
-                    binding2.c.setTextColor(fragment2.E().getColor(R.color.grey_medium));
-                    binding2.l.setTextColor(fragment2.E().getColor(R.color.tool_bar_color));
-                    binding2.k.setTextColor(fragment2.E().getColor(R.color.grey_medium));
-                    binding2.d.setTextColor(fragment2.E().getColor(R.color.black));
-                    binding2.e.setButtonTintList(colorStateListEnabled2);
-                    binding2.f.setButtonTintList(colorStateListDisabled2);
+                    binding2.monthlyOption.setChecked(false);
+                    binding2.subscribeBtnYearly.setBackgroundResource(R.drawable.pricing_btn_selected);
+                    binding2.subscribeBtnMonthly.setBackgroundResource(R.drawable.pricing_btn_unselected);
+                    binding2.monthlyPrice.setTextColor(fragment2.getResources().getColor(R.color.grey_medium));
+                    binding2.tv3DayTrailsYearly.setTextColor(fragment2.getResources().getColor(R.color.tool_bar_color));
+                    binding2.tv3DayTrailsMonthly.setTextColor(fragment2.getResources().getColor(R.color.grey_medium));
+                    binding2.yearlyPrice.setTextColor(fragment2.getResources().getColor(R.color.black));
+                    binding2.monthlyOption.setButtonTintList(colorStateListEnabled2);
+                    binding2.yearlyOption.setButtonTintList(colorStateListDisabled2);
                 }
                 return;
             }

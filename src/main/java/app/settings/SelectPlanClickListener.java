@@ -3,7 +3,7 @@ package app.settings;
 import android.view.View;
 
 import databinding.SubscriptionBinding;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Switches the subscription plan selection. kind 0 selects yearly, and any other value selects
@@ -34,7 +34,7 @@ public final class SelectPlanClickListener implements View.OnClickListener {
      * Only sets yearlyOption checked. monthlyOption is not unchecked here.
      */
     private static final void checkYearlyOption(SubscriptionBinding binding, View view) {
-        int defaultFlag = SubscriptionFragment.DEFAULT_FLAG;
+        int defaultFlag = SubscriptionFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(binding, "$this_apply");
         binding.yearlyOption.setChecked(true);
     }
@@ -43,7 +43,7 @@ public final class SelectPlanClickListener implements View.OnClickListener {
      * Only sets monthlyOption checked. yearlyOption is not unchecked here.
      */
     private static final void checkMonthlyOption(SubscriptionBinding binding, View view) {
-        int defaultFlag = SubscriptionFragment.DEFAULT_FLAG;
+        int defaultFlag = SubscriptionFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(binding, "$this_apply");
         binding.monthlyOption.setChecked(true);
     }

@@ -18,10 +18,10 @@ import com.tts.spell.pronunciationchecker.texttospeech.voicetyping.R
  */
 class SettingsDialog(
     context: Context,
-    var frequency: Double,
-    var pitch: Double,
-    var volume: Int,
-    var audioManager: AudioManager?,
+    @JvmField var frequency: Double,
+    @JvmField var pitch: Double,
+    @JvmField var volume: Int,
+    @JvmField var audioManager: AudioManager?,
     listener: SettingsListener
 ) : Dialog(context) {
     var freqSeekBar: SeekBar? = null

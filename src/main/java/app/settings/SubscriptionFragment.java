@@ -60,6 +60,7 @@ public final class SubscriptionFragment extends BaseHiltFragment {
         this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(ViewModelPremium.class),
                 new ViewModelStoreProvider(fragmentProvider),
+                this::getDefaultViewModelCreationExtras,
                 null
         );
     }
@@ -203,7 +204,7 @@ public final class SubscriptionFragment extends BaseHiltFragment {
                     textViewCancelAnyTime, tv1, tv2, tv3, tv3DayTrailsMonthly,
                     tv3DayTrailsYearly);
             // Fixed text. Nothing here replaces it with a price from the view model.
-            binding.c.setText("$3.99/M");
+            binding.monthlyPrice.setText("$3.99/M");
 
             SubscriptionBinding binding = this.binding;
 
@@ -212,7 +213,7 @@ public final class SubscriptionFragment extends BaseHiltFragment {
                 throw null;
             }
 
-            ConstraintLayout constraintLayout = binding.a;
+            ConstraintLayout constraintLayout = binding.root;
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
 
             return constraintLayout;
@@ -254,7 +255,7 @@ public final class SubscriptionFragment extends BaseHiltFragment {
             throw null;
         }
 
-        binding.g.setOnClickListener(new FragmentClickListener(this, 0));
+        binding.subCloseBtn.setOnClickListener(new FragmentClickListener(this, 0));
 
         SubscriptionBinding binding3 = this.binding;
         if (binding3 == null) {
@@ -262,7 +263,7 @@ public final class SubscriptionFragment extends BaseHiltFragment {
             throw null;
         }
 
-        binding3.j.setOnClickListener(new FragmentClickListener(this, 1));
+        binding3.textView4.setOnClickListener(new FragmentClickListener(this, 1));
 
         final SubscriptionBinding subscriptionBinding = this.binding;
 
@@ -276,32 +277,32 @@ public final class SubscriptionFragment extends BaseHiltFragment {
         ColorStateList colorStateListEnabled = new ColorStateList(
                 new int[][]{{android.R.attr.state_enabled}},
                 new int[]{
-                        E().getColor(R.color.tool_bar_color)
+                        getResources().getColor(R.color.tool_bar_color)
                 }
         );
 
         ColorStateList colorStateListDisabled = new ColorStateList(
                 new int[][]{{android.R.attr.state_enabled}},
                 new int[]{
-                        E().getColor(R.color.grey_medium)
+                        getResources().getColor(R.color.grey_medium)
                 }
         );
 
         // Mode 0 listener: argument order (enabled, this, disabled) selects the first constructor.
-        subscriptionBinding.e.setOnCheckedChangeListener(
+        subscriptionBinding.monthlyOption.setOnCheckedChangeListener(
                 new PlanToggleListener(subscriptionBinding, colorStateListEnabled, this, colorStateListDisabled));
 
         // Mode 1 listener: putting the fragment second selects the crosswise constructor.
-        subscriptionBinding.f.setOnCheckedChangeListener(
+        subscriptionBinding.yearlyOption.setOnCheckedChangeListener(
                 new PlanToggleListener(subscriptionBinding, this, colorStateListDisabled, colorStateListEnabled));
 
-        subscriptionBinding.i.setOnClickListener(
+        subscriptionBinding.subscribeBtnYearly.setOnClickListener(
                 new SelectPlanClickListener(subscriptionBinding, 0));
 
-        subscriptionBinding.h.setOnClickListener(
+        subscriptionBinding.subscribeBtnMonthly.setOnClickListener(
                 new SelectPlanClickListener(subscriptionBinding, 1));
 
-        subscriptionBinding.b.setOnClickListener(
+        subscriptionBinding.letStartBtn.setOnClickListener(
                 new ActionClickListener(subscriptionBinding, this));
     }
 }

@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Resolves the view model store lazily from whatever owner the provider returns.
  */
-public final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
 
     public final Function0<? extends ViewModelStoreOwner> provider;
 

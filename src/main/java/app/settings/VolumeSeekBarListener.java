@@ -5,7 +5,7 @@ import android.widget.SeekBar;
 
 import org.jetbrains.annotations.NotNull;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies volume immediately and also records it for the dismiss callback.

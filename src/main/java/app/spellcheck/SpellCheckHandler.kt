@@ -47,6 +47,7 @@ class SpellCheckHandler(private var activity: Activity, private var listener: Su
     var lastWord = ""
 
     private var mSpellCheckerSession: SpellCheckerSession? = null
+    val spellCheckerSession get() = mSpellCheckerSession
 
     private val removeLabel = "Remove"
     interface SuggestionListener {

@@ -2,8 +2,8 @@ package app.spellchecker;
 
 import com.example.spellandprounciationnewui.ui.fragments.SpellChecker.SpellCheckerFragment;
 
-import app.mobileads.AdListener;
-import app.mobileads.LoadAdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 public final class AdLoadListener extends AdListener {
     public final SpellCheckerFragment fragment;
@@ -15,13 +15,13 @@ public final class AdLoadListener extends AdListener {
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         // 8 is View.GONE; a failed load hides the whole ad area.
-        this.fragment.getBinding().adLoadingView.setVisibility(8);
-        this.fragment.getBinding().adContainer.setVisibility(8);
+        this.fragment.getBinding().shimmerViewContainer.setVisibility(8);
+        this.fragment.getBinding().cardviewAd.setVisibility(8);
     }
 
     @Override
     public void onAdLoaded() {
         // Success hides only the loader and leaves the container visible.
-        this.fragment.getBinding().adLoadingView.setVisibility(8);
+        this.fragment.getBinding().shimmerViewContainer.setVisibility(8);
     }
 }

@@ -9,20 +9,20 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base2.BaseFragment;
-import app.checks.StateChecks;
-import app.component.GeneratedComponentManager;
-import app.viewmodel.HiltFactory;
 
 import com.example.spellandprounciationnewui.ui.fragments.SpellChecker.SpellCheckerFragment;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 
 /**
  * Supplies Hilt injection for SpellCheckerFragment: it wraps the context, builds the component
  * lazily and injects once.
  */
-public abstract class BaseSpellCheckerFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class BaseSpellCheckerFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -47,11 +47,11 @@ public abstract class BaseSpellCheckerFragment extends BaseFragment implements G
 
     @Override
     public void onAttach(Activity value) {
-        this.mCalled = true;
+        super.onAttach(value);
         ContextWrapper contextWrapper = this.contextWrapper;
         // A cached wrapper must belong to this same Activity; re-attaching to another one fails
         // the check.
-        StateChecks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == value, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == value, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectOnce();
     }
@@ -68,7 +68,7 @@ public abstract class BaseSpellCheckerFragment extends BaseFragment implements G
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Wrapping the inflater lets views inflated here resolve Hilt view dependencies from this
         // fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -98,6 +98,6 @@ public abstract class BaseSpellCheckerFragment extends BaseFragment implements G
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt view models can be created.
-        return HiltFactory.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

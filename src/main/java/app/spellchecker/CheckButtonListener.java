@@ -14,7 +14,7 @@ import android.widget.Toast;
 import app.ads2.AdCounter;
 import app.ads2.AdHelperKt;
 import app.ads2.AppPreferences;
-import app.ads2.ClickListenerBase;
+import premium.PremiumUtils;
 import app.spellcheck.SpellCheckHandler;
 import com.example.spellandprounciationnewui.RemoteConfig.RemoteConfiguration;
 import com.example.spellandprounciationnewui.ui.fragments.SpellChecker.SpellCheckerFragment;
@@ -29,7 +29,7 @@ import java.util.Iterator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class CheckButtonListener extends ClickListenerBase {
+public final class CheckButtonListener implements View.OnClickListener {
 
     public final SpellCheckerFragment fragment;
 
@@ -49,7 +49,7 @@ public final class CheckButtonListener extends ClickListenerBase {
 
         // Input that is empty or only whitespace shows a toast and stops here; no ad, speech or
         // spell-check step runs.
-        if (StringsKt.trim(fragment.getBinding().edText.getText().toString()).toString().length() <= 0) {
+        if (StringsKt.trim(fragment.getBinding().inputText.getText().toString()).toString().length() <= 0) {
             Context context = fragment.getBinding().getRoot().getContext();
             Toast.makeText(context, "Please enter something", Toast.LENGTH_SHORT).show();
             return;
@@ -64,21 +64,21 @@ public final class CheckButtonListener extends ClickListenerBase {
             // The counter goes up on every accepted click, even when offline, so the parity test
             // below depends on all earlier clicks.
             AdCounter.count++;
-            Context context2 = fragment.getBinding().edText.getContext();
+            Context context2 = fragment.getBinding().inputText.getContext();
             Intrinsics.checkNotNullExpressionValue(context2, "binding.edText.context");
             if (AdHelperKt.isNetworkAvailable(context2)) {
-                Context context3 = fragment.getBinding().edText.getContext();
+                Context context3 = fragment.getBinding().inputText.getContext();
                 Intrinsics.checkNotNullExpressionValue(context3, "binding.edText.context");
-                // The ad path runs when d.f_2.a returns false, or on odd counts. For example,
+                // The ad path runs when the user is not premium, or on odd counts. For example,
                 // counts 1, 3 and 5 pass whatever it returns.
-                if (!d.f_2.a(context3) || AdCounter.count % 2 != 0) {
+                if (!PremiumUtils.isPremium(context3) || AdCounter.count % 2 != 0) {
                     RemoteConfiguration.RemoteAdSettings settings = fragment.getRemoteConfig().fetchSettings();
                     RemoteConfiguration.RemoteAdDetails preloadedInterstitial;
                     // An ad is shown only when the settings exist, a preloaded-interstitial entry
                     // exists, and its value is exactly 1. A null at either level counts as no ad.
                     boolean showAd = settings != null && (preloadedInterstitial = settings.getPreloadedInterstitial()) != null && preloadedInterstitial.getValue() == 1;
                     if (showAd) {
-                        Context context4 = fragment.getBinding().edText.getContext();
+                        Context context4 = fragment.getBinding().inputText.getContext();
                         Intrinsics.checkNotNullExpressionValue(context4, "binding.edText.context");
                         AdHelperKt.showLoadingDialog(context4, "Showing Ad...");
                         Handler activityHandler = new Handler(Looper.getMainLooper());
@@ -101,9 +101,9 @@ public final class CheckButtonListener extends ClickListenerBase {
             // When the fragment reports no wrong words, the check is skipped and the current text
             // is not stored.
             if (!fragment.getNoWrongWords()) {
-                Log.d("asdasd", fragment.getBinding().edText.getText().toString());
+                Log.d("asdasd", fragment.getBinding().inputText.getText().toString());
                 SpellCheckHandler spellCheckHandler = fragment.getSpellChecker();
-                EditText editText = fragment.getBinding().edText;
+                EditText editText = fragment.getBinding().inputText;
                 Intrinsics.checkNotNullExpressionValue(editText, "binding.edText");
                 try {
                     spellCheckHandler.setTextView(editText);
@@ -169,7 +169,7 @@ public final class CheckButtonListener extends ClickListenerBase {
                     e2.printStackTrace();
                 }
                 // Stores the edit text's contents even when the check above threw.
-                fragment.setCurrentText(fragment.getBinding().edText.getText().toString());
+                fragment.setCurrentText(fragment.getBinding().inputText.getText().toString());
             }
         } else {
             // Shown when the spell-check preference is off. "Yes" goes to DialogOkListener, and

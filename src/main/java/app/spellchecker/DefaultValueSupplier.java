@@ -1,10 +1,10 @@
 package app.spellchecker;
 
-import app.collections.Lambda;
-import app.core.Unit;
-import app.functions.Action;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class DefaultValueSupplier extends Lambda implements Action {
+public final class DefaultValueSupplier extends Lambda implements Function0 {
 
     /**
      * Shared stateless instance; invoke does nothing and returns Unit.INSTANCE.

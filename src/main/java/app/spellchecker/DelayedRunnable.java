@@ -4,7 +4,7 @@ import app.ads.PreloadedHolder;
 import app.ads.PreloadedShowCallback;
 import app.ads.UnitSupplier;
 import app.ads2.AdHelperKt;
-import app.base.InterstitialAdLoader;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import app.base2.BaseFragment;
 
 import com.example.spellandprounciationnewui.ui.activity.MainActivity;
@@ -37,15 +37,14 @@ public final class DelayedRunnable implements Runnable {
                 MainActivity mainActivity = fragment.getMainActivity();
                 if (mainActivity != null) {
                     UnitSupplier unitSupplier = UnitSupplier.INSTANCE;
-                    InterstitialAdLoader interstitialAdLoader = PreloadedHolder.interstitialAd;
-                    // With no ad loaded, nothing is shown and nothing is preloaded.
+                    InterstitialAd interstitialAdLoader = PreloadedHolder.interstitialAd;
+                    // With no ad loaded, nothing is shown.
                     if (interstitialAdLoader != null) {
-                        interstitialAdLoader.show(new PreloadedShowCallback(unitSupplier, mainActivity));
-                        // Read again after show, so a null here skips the preload; otherwise the
-                        // next ad is preloaded for later use.
-                        InterstitialAdLoader interstitialAdLoader2 = PreloadedHolder.interstitialAd;
+                        interstitialAdLoader.setFullScreenContentCallback(new PreloadedShowCallback(unitSupplier, mainActivity));
+                        // Read again after the callback is set, so a null here skips the show.
+                        InterstitialAd interstitialAdLoader2 = PreloadedHolder.interstitialAd;
                         if (interstitialAdLoader2 != null) {
-                            interstitialAdLoader2.preload(mainActivity);
+                            interstitialAdLoader2.show(mainActivity);
                         }
                     }
                 }

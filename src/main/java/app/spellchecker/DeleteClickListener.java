@@ -8,14 +8,13 @@ import android.view.animation.AnimationUtils;
 import android.widget.Toast;
 
 import app.ads2.Interpolators;
-import app.ads2.SafeClickListener;
 
 import com.example.spellandprounciationnewui.ui.fragments.SpellChecker.SpellCheckerFragment;
 import com.tts.spell.pronunciationchecker.texttospeech.voicetyping.R;
 
-import app.text.StringUtils2;
+import kotlin.text.StringsKt;
 
-public final class DeleteClickListener extends SafeClickListener {
+public final class DeleteClickListener implements View.OnClickListener {
     public final SpellCheckerFragment fragment;
 
     public DeleteClickListener(SpellCheckerFragment spellCheckerFragment) {
@@ -27,13 +26,13 @@ public final class DeleteClickListener extends SafeClickListener {
         TextToSpeech textToSpeech;
         // While autoCheck is false the click is ignored silently, with no toast.
         if (this.fragment.autoCheck) {
-            if (StringUtils2.trim(this.fragment.getBinding().inputText.getText().toString()).toString().length() > 0) {
+            if (StringsKt.trim(this.fragment.getBinding().inputText.getText().toString()).toString().length() > 0) {
                 this.fragment.logEvent("spellchecker_delete_click");
                 Context animListener = this.fragment.getBinding().ivBackSpellchecker.getContext();
                 View view2 = this.fragment.getBinding().viewIncludeSpellcheck.delBtn;
                 Animation loadAnimation = AnimationUtils.loadAnimation(animListener, R.anim.bounce);
                 loadAnimation.setDuration(1000L);
-                loadAnimation.setInterpolator(Interpolators.INTERPOLATOR);
+                loadAnimation.setInterpolator(Interpolators.bounce);
                 view2.startAnimation(loadAnimation);
                 textToSpeech = this.fragment.tts;
                 if (textToSpeech != null && textToSpeech.isSpeaking()) {

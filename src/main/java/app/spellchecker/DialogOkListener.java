@@ -2,7 +2,7 @@ package app.spellchecker;
 
 import android.content.DialogInterface;
 
-import app.ads2.AppPrefs;
+import app.ads2.AppPreferences;
 
 import com.example.spellandprounciationnewui.ui.fragments.SpellChecker.SpellCheckerFragment;
 
@@ -18,6 +18,6 @@ public final class DialogOkListener implements DialogInterface.OnClickListener {
         // The check starts before the preference is saved; apply writes asynchronously, so the
         // flag may not be on disk yet.
         SpellCheckerFragment.startSpellCheck(this.fragment);
-        AppPrefs.INSTANCE.preferences.edit().putBoolean("checkSpellService", true).apply();
+        AppPreferences.instance.prefs.edit().putBoolean("checkSpellService", true).apply();
     }
 }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.example.spellandprounciationnewui.ui.fragments.SpellChecker.SpellCheckerFragment;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditorActionHandler implements TextView.OnEditorActionListener {
     public final SpellCheckerFragment fragment;

@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import com.example.spellandprounciationnewui.ui.fragments.SpellChecker.SpellCheckerFragment;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InputTextWatcher implements TextWatcher {
     public final SpellCheckerFragment fragment;

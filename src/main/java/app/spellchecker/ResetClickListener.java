@@ -2,11 +2,10 @@ package app.spellchecker;
 
 import android.view.View;
 
-import app.ads2.SafeClickListener;
 
 import com.example.spellandprounciationnewui.ui.fragments.SpellChecker.SpellCheckerFragment;
 
-public final class ResetClickListener extends SafeClickListener {
+public final class ResetClickListener implements View.OnClickListener {
     public final SpellCheckerFragment fragment;
 
     public ResetClickListener(SpellCheckerFragment spellCheckerFragment) {

@@ -11,14 +11,13 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 
 import app.ads2.Interpolators;
-import app.ads2.SafeClickListener;
 
 import com.example.spellandprounciationnewui.ui.fragments.SpellChecker.SpellCheckerFragment;
 import com.tts.spell.pronunciationchecker.texttospeech.voicetyping.R;
 
-import app.text.StringUtils2;
+import kotlin.text.StringsKt;
 
-public final class ShareClickListener extends SafeClickListener {
+public final class ShareClickListener implements View.OnClickListener {
     public final SpellCheckerFragment fragment;
 
     public ShareClickListener(SpellCheckerFragment spellCheckerFragment) {
@@ -29,7 +28,7 @@ public final class ShareClickListener extends SafeClickListener {
     public void onClick(View view) {
         TextToSpeech textToSpeech;
         // Whitespace-only input counts as empty and shows a short toast; 0 is Toast.LENGTH_SHORT.
-        if (!(StringUtils2.trim(this.fragment.getBinding().inputText.getText().toString()).toString().length() > 0)) {
+        if (!(StringsKt.trim(this.fragment.getBinding().inputText.getText().toString()).toString().length() > 0)) {
             Toast.makeText(this.fragment.getBinding().ivBackSpellchecker.getContext(), "Please Enter Text First", 0).show();
             return;
         }
@@ -39,7 +38,7 @@ public final class ShareClickListener extends SafeClickListener {
         Animation loadAnimation = AnimationUtils.loadAnimation(animListener, R.anim.bounce);
         // Overrides the animation resource's duration with 1000 ms.
         loadAnimation.setDuration(1000L);
-        loadAnimation.setInterpolator(Interpolators.INTERPOLATOR);
+        loadAnimation.setInterpolator(Interpolators.bounce);
         view2.startAnimation(loadAnimation);
         textToSpeech = this.fragment.tts;
         // Speech is stopped so it doesn't keep playing behind the chooser.

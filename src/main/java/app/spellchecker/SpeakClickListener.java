@@ -9,17 +9,16 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import app.ads2.Interpolators;
-import app.ads2.SafeClickListener;
 
 import com.example.spellandprounciationnewui.ui.fragments.SpellChecker.SpellCheckerFragment;
 import com.tts.spell.pronunciationchecker.texttospeech.voicetyping.R;
 
 import java.util.Locale;
 
-import app.runtime.Intrinsics;
-import app.text.StringUtils2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-public final class SpeakClickListener extends SafeClickListener {
+public final class SpeakClickListener implements View.OnClickListener {
     public final SpellCheckerFragment fragment;
 
     public SpeakClickListener(SpellCheckerFragment spellCheckerFragment) {
@@ -30,7 +29,7 @@ public final class SpeakClickListener extends SafeClickListener {
     public void onClick(View view) {
         TextToSpeech textToSpeech;
         // Trimmed empty text shows a short toast, and nothing is spoken.
-        if (!(StringUtils2.trim(this.fragment.getBinding().inputText.getText().toString()).toString().length() > 0)) {
+        if (!(StringsKt.trim(this.fragment.getBinding().inputText.getText().toString()).toString().length() > 0)) {
             Toast.makeText(this.fragment.getBinding().ivBackSpellchecker.getContext(), "Please Enter Text First", 0).show();
             return;
         }
@@ -40,7 +39,7 @@ public final class SpeakClickListener extends SafeClickListener {
         ImageView imageView = (ImageView) this.fragment.getBinding().viewIncludeSpellcheck.spekerBtn;
         Animation loadAnimation = AnimationUtils.loadAnimation(animListener, R.anim.bounce);
         loadAnimation.setDuration(1000L);
-        loadAnimation.setInterpolator(Interpolators.INTERPOLATOR);
+        loadAnimation.setInterpolator(Interpolators.bounce);
         imageView.startAnimation(loadAnimation);
         textToSpeech = this.fragment.tts;
         // Current speech stops first, so repeated clicks restart playback rather than overlap it.

@@ -1,12 +1,13 @@
 package app.splash;
 
-import d9.i_2;
+import kotlin.Unit;
 
-import app.collections.h_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class EmptyUnitProvider extends h_2 implements m9.a_2 {
+public final class EmptyUnitProvider extends Lambda implements Function0 {
     /**
-     * A shared instance; c() always returns the same i_2.a.
+     * A shared instance; invoke() always returns Unit.INSTANCE.
      */
     public static final EmptyUnitProvider instance = new EmptyUnitProvider();
 
@@ -15,7 +16,7 @@ public final class EmptyUnitProvider extends h_2 implements m9.a_2 {
     }
 
     @Override
-    public Object c() {
-        return i_2.a;
+    public Object invoke() {
+        return Unit.INSTANCE;
     }
 }

@@ -6,20 +6,23 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base2.BaseFragment;
 
 import com.example.spellandprounciationnewui.ui.fragments.Splash.SplashFragment;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 
 /**
  * Builds its context wrapper and component lazily, and runs injection once for this fragment.
  */
 public abstract class HiltFragmentBase
-    extends BaseFragment implements a9.b_2 {
+    extends BaseFragment implements GeneratedComponentManager<Object> {
   public ContextWrapper contextWrapper;
 
   public volatile FragmentComponentManager componentManager;
@@ -33,7 +36,7 @@ public abstract class HiltFragmentBase
 
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.createContextWrapper(super.o(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -42,18 +45,18 @@ public abstract class HiltFragmentBase
       // Set before injecting, so a nested call during inject returns at once.
       injected = true;
       // should always be a SplashFragmentInjector
-      SplashFragmentInjector injector = (SplashFragmentInjector) f();
+      SplashFragmentInjector injector = (SplashFragmentInjector) generatedComponent();
       // This cast only succeeds when the fragment is a SplashFragment.
       injector.inject((SplashFragment) this);
     }
   }
 
   @Override
-  public void O(Activity activity) {
-    O = true;
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper oldState = contextWrapper;
     // The first wrapper is kept; this check fails when a later call passes a different activity.
-    c6.g_2.e(oldState == null || FragmentComponentManager.findActivity(oldState) == activity,
+    Preconditions.checkState(oldState == null || FragmentComponentManager.findActivity(oldState) == activity,
         "onAttach called multiple times with different Context! "
           + "Hilt Fragments should not be retained.");
     initContextWrapper();
@@ -61,20 +64,20 @@ public abstract class HiltFragmentBase
   }
 
   @Override
-  public void P(Context context) {
-    super.P(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     initContextWrapper();
     injectFragment();
   }
 
   @Override
-  public LayoutInflater W(Bundle savedInstanceState) {
-    LayoutInflater componentInflater = super.W(savedInstanceState);
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(componentInflater, this));
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater componentInflater = super.onGetLayoutInflater(savedInstanceState);
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(componentInflater, this));
   }
 
   @Override
-  public final Object f() {
+  public final Object generatedComponent() {
     // Double-checked locking: volatile lets other threads see a fully built manager.
     if (componentManager == null) {
       synchronized (lock) {
@@ -87,15 +90,15 @@ public abstract class HiltFragmentBase
   }
 
   @Override
-  public Context o() {
+  public Context getContext() {
     // Returns null only when there is neither a base context nor a wrapper yet.
-    if (super.o() == null && contextWrapper == null) { return null; }
+    if (super.getContext() == null && contextWrapper == null) { return null; }
     initContextWrapper();
     return contextWrapper;
   }
 
   @Override
-  public c0_2.b_2 p() {
-    return y8.a_2.a(this, super.p());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -2,10 +2,10 @@ package app.splash;
 
 import com.example.spellandprounciationnewui.ui.fragments.Splash.SplashFragment;
 
-import t3.a_2;
-import t3.i_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
-public final class SplashAdListener extends a_2 {
+public final class SplashAdListener extends AdListener {
     public final SplashFragment fragment;
 
     public SplashAdListener(SplashFragment splashFragment) {
@@ -14,16 +14,16 @@ public final class SplashAdListener extends a_2 {
 
     // loading failed: hide the loading view and the ad container
     @Override
-    public void d(i_2 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         // With 8 (gone), the hidden views take no layout space; on success the container stays
         // shown.
-        fragment.getBinding().adLoadingView.setVisibility(8);
-        fragment.getBinding().adContainer.setVisibility(8);
+        fragment.getBinding().shimmerViewContainer.setVisibility(8);
+        fragment.getBinding().cardviewAd.setVisibility(8);
     }
 
     // loaded: hide the loading view only
     @Override
-    public void f() {
-        fragment.getBinding().adLoadingView.setVisibility(8);
+    public void onAdLoaded() {
+        fragment.getBinding().shimmerViewContainer.setVisibility(8);
     }
 }

@@ -16,11 +16,12 @@ import com.tts.spell.pronunciationchecker.texttospeech.voicetyping.R;
 import dispatch.DelayedAction;
 
 import app.ads2.AdHelperKt;
-import helper.AppPreferences;
+import app.ads2.AppPreferences;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.util.Objects;
 
-import network.ConnectivityCheck;
+import premium.PremiumUtils;
 
 /**
  * One listener class serves two views; type picks the branch in onClick.
@@ -43,12 +44,12 @@ public final class SplashClickListener implements android.view.View.OnClickListe
                 // The checkbox state is saved under "ischeck", and the start button is clickable
                 // only while it is checked.
                 if (splashFragment.getBinding().checkBox.isChecked()) {
-                    SharedPreferences.Editor edit = AppPreferences.Companion.preferences.edit();
+                    SharedPreferences.Editor edit = AppPreferences.instance.prefs.edit();
                     edit.putBoolean("ischeck", true).apply();
                     splashFragment.getBinding().startButton.setBackgroundResource(R.drawable.btn_selected_design);
                     splashFragment.getBinding().startButton.setClickable(true);
                 } else {
-                    SharedPreferences.Editor edit2 = AppPreferences.Companion.preferences.edit();
+                    SharedPreferences.Editor edit2 = AppPreferences.instance.prefs.edit();
                     edit2.putBoolean("ischeck", false).apply();
                     splashFragment.getBinding().startButton.setBackgroundResource(R.drawable.btn_unselected_splash);
                     splashFragment.getBinding().startButton.setClickable(false);
@@ -56,11 +57,11 @@ public final class SplashClickListener implements android.view.View.OnClickListe
                 return;
             default:
                 SplashFragment splashFragment2 = this.fragment;
-                // When l() returns null, the click does nothing.
-                if (splashFragment2.l() != null) {
+                // When getActivity() returns null, the click does nothing.
+                if (splashFragment2.getActivity() != null) {
                     View root = splashFragment2.getBinding().adFrame;
                     Context context2 = root.getContext();
-                    if (!ConnectivityCheck.isConnected(context2)) {
+                    if (!PremiumUtils.isPremium(context2)) {
                         View root2 = splashFragment2.getBinding().adFrame;
                         Context context3 = root2.getContext();
                         if (AdHelperKt.isNetworkAvailable(context3)) {
@@ -68,14 +69,14 @@ public final class SplashClickListener implements android.view.View.OnClickListe
                             // Throws before any ad call when there is no main activity.
                             Objects.requireNonNull(mainActivity);
                             EmptyUnitProvider emptyUnitProvider = EmptyUnitProvider.instance;
-                            b4.a_2 interstitialAdLoader = SplashHolder.interstitialAd;
+                            InterstitialAd interstitialAdLoader = SplashHolder.interstitialAd;
                             if (interstitialAdLoader != null) {
-                                interstitialAdLoader.b(new SplashDismissCallback(emptyUnitProvider));
-                                // The static field is read again, so a value cleared after b was
+                                interstitialAdLoader.setFullScreenContentCallback(new SplashDismissCallback(emptyUnitProvider));
+                                // The static field is read again, so a value cleared after the callback was
                                 // called is not used.
-                                b4.a_2 interstitialAdLoader2 = SplashHolder.interstitialAd;
+                                InterstitialAd interstitialAdLoader2 = SplashHolder.interstitialAd;
                                 if (interstitialAdLoader2 != null) {
-                                    interstitialAdLoader2.d(mainActivity);
+                                    interstitialAdLoader2.show(mainActivity);
                                 }
                             }
                         }

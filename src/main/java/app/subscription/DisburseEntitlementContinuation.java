@@ -6,31 +6,31 @@ import billing.SkuDetailsModel;
 import com.android.billingclient.api.Purchase;
 import com.example.spellandprounciationnewui.subscription.localdb.BillingDbInstance;
 
-import d9.Unit;
+import kotlin.Unit;
 
-import g9.Continuation;
+import kotlin.coroutines.Continuation;
 
-import i9.DebugMetadata;
-import i9.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import m4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import m9.Function2;
+import kotlin.jvm.functions.Function2;
 
-import s4.ResultKt;
+import kotlin.ResultKt;
 
-import v9.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.example.spellandprounciationnewui.subscription.RepositoryPremium$disburseNonConsumableEntitlement$1", f = "RepositoryPremium.kt", l = {}, m = "invokeSuspend")
 // Coroutine that clears the canPurchase flag of the purchased subscription when it is set.
-public final class DisburseEntitlementContinuation extends SuspendLambda implements Function2 {
+public final class DisburseEntitlementContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Purchase purchase;
 
     public final PremiumRepository repository;
 
     // The arity of 2 matches invoke(scope, continuation).
     public DisburseEntitlementContinuation(Purchase purchase, PremiumRepository premiumRepository, Continuation<? super DisburseEntitlementContinuation> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.purchase = purchase;
         this.repository = premiumRepository;
     }

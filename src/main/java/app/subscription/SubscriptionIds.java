@@ -1,6 +1,6 @@
 package app.subscription;
 
-import c6.g_2;
+import java.util.Arrays;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ public final class SubscriptionIds {
     public static final SubscriptionIds instance = null;
 
     // Subscription product ids: monthly, yearly, weekly.
-    public static final List<String> productIds = g_2.j(new String[]{"monthly_sub", "yearly_sub", "weekly_sub"});
+    public static final List<String> productIds = Arrays.asList(new String[]{"monthly_sub", "yearly_sub", "weekly_sub"});
 
     // Same list as productIds.
     public static final List<String> allProductIds = productIds;

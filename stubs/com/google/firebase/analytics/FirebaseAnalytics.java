@@ -1,6 +1,7 @@
 // Stand-in for Firebase Analytics: there is no Firebase project here, so events are only logged.
 package com.google.firebase.analytics;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
@@ -11,6 +12,10 @@ public final class FirebaseAnalytics {
   }
 
   public static FirebaseAnalytics getInstance() {
+    return INSTANCE;
+  }
+
+  public static FirebaseAnalytics getInstance(Context context) {
     return INSTANCE;
   }
 

@@ -24,6 +24,20 @@ public class FirebaseRemoteConfig {
     return Tasks.forResult(null);
   }
 
+  public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
+    return Tasks.forResult(null);
+  }
+
+  /** Completes with nothing fetched: there is no server. */
+  public Task<Void> fetch(long minimumFetchIntervalInSeconds) {
+    return Tasks.forResult(null);
+  }
+
+  /** Resolves to false: there are no fetched values to activate. */
+  public Task<Boolean> activate() {
+    return Tasks.forResult(false);
+  }
+
   /** Resolves to false: no fetched values were activated. */
   public Task<Boolean> fetchAndActivate() {
     return Tasks.forResult(false);

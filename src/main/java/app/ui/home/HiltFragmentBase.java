@@ -12,14 +12,17 @@ import app.base2.BaseFragment;
 
 import com.example.spellandprounciationnewui.ui.fragments.Home.HomeFragment;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 
 /**
  * Wires Hilt injection into HomeFragment; injectFragment casts this to HomeFragment, so any other
  * subclass fails with ClassCastException on attach.
  */
-public abstract class HiltFragmentBase extends BaseFragment implements a9.b_2 {
+public abstract class HiltFragmentBase extends BaseFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper baseContext;
     /**
      * Volatile so the double-checked creation in f() publishes a fully built manager to other
@@ -42,17 +45,17 @@ public abstract class HiltFragmentBase extends BaseFragment implements a9.b_2 {
     public void injectFragment() {
         if (!this.injected) {
             this.injected = true;
-            ((HomeFragmentInjector) this.f()).inject((HomeFragment) this);
+            ((HomeFragmentInjector) generatedComponent()).inject((HomeFragment) this);
         }
     }
 
     @Override
     public void onAttach(Activity activity) {
-        this.O = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.baseContext;
         // True on first attach, or when reattaching to the same activity the existing wrapper was
         // built over.
-        c6.g_2.e(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         ensureContextWrapper();
@@ -69,12 +72,12 @@ public abstract class HiltFragmentBase extends BaseFragment implements a9.b_2 {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = new ViewComponentManager.FragmentContextWrapper(inflater, this);
+        ContextWrapper contextWrapper = FragmentComponentManager.createContextWrapper(inflater, this);
         return LayoutInflater.from(contextWrapper);
     }
 
     @Override
-    public final Object f() {
+    public final Object generatedComponent() {
         // Double-checked locking: the manager is created lazily and at most once.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
@@ -98,6 +101,6 @@ public abstract class HiltFragmentBase extends BaseFragment implements a9.b_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return y8.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

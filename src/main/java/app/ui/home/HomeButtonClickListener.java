@@ -10,7 +10,8 @@ import app.ads.PreloadedShowCallback;
 import app.ads.UnitSupplier;
 import app.ads2.AdCounter;
 import app.ads2.AdHelperKt;
-import app.util.ConnectivityCheck;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import premium.PremiumUtils;
 
 import com.example.spellandprounciationnewui.RemoteConfig.RemoteConfiguration;
 import com.example.spellandprounciationnewui.ui.activity.MainActivity;
@@ -43,7 +44,7 @@ public final class HomeButtonClickListener implements View.OnClickListener {
                 // With no context this is null, and unboxing it in the test below would throw
                 // NullPointerException.
                 Boolean valueOf17 = context17 != null ?
-                        ConnectivityCheck.isAdFree(context17) :
+                        PremiumUtils.isPremium(context17) :
                         null;
                 m4.a_2.d(valueOf17);
                 if (!valueOf17) {
@@ -71,15 +72,15 @@ public final class HomeButtonClickListener implements View.OnClickListener {
                                 AdCounter.clickCount = 0;
                                 MainActivity activity16 = fragment.getMainActivity();
                                 if (activity16 != null) {
-                                    b4.a_2 interstitialAd16 = PreloadedHolder.interstitialAd;
+                                    InterstitialAd interstitialAd16 = PreloadedHolder.interstitialAd;
                                     if (interstitialAd16 != null) {
                                         // Case 0 passes UnitProvider.instance; the other cases
                                         // pass UnitSupplier.INSTANCE.
-                                        interstitialAd16.b(new PreloadedShowCallback(UnitProvider.instance, activity16));
-                                        b4.a_2 interstitialAdLoader16 =
+                                        interstitialAd16.setFullScreenContentCallback(new PreloadedShowCallback(UnitProvider.instance, activity16));
+                                        InterstitialAd interstitialAdLoader16 =
                                                 PreloadedHolder.interstitialAd;
                                         if (interstitialAdLoader16 != null) {
-                                            interstitialAdLoader16.d(activity16);
+                                            interstitialAdLoader16.show(activity16);
                                         }
                                     }
                                 }
@@ -99,7 +100,7 @@ public final class HomeButtonClickListener implements View.OnClickListener {
                 m4.a_2.f(fragment, "this$0");
                 Context context172 = fragment.getContext();
                 Boolean valueOf172 = context172 != null ?
-                        ConnectivityCheck.isAdFree(context172) :
+                        PremiumUtils.isPremium(context172) :
                         null;
                 m4.a_2.d(valueOf172);
                 if (!valueOf172) {
@@ -117,13 +118,13 @@ public final class HomeButtonClickListener implements View.OnClickListener {
                                 AdCounter.clickCount = 0;
                                 MainActivity activity162 = fragment.getMainActivity();
                                 if (activity162 != null) {
-                                    b4.a_2 interstitialAd162 = PreloadedHolder.interstitialAd;
+                                    InterstitialAd interstitialAd162 = PreloadedHolder.interstitialAd;
                                     if (interstitialAd162 != null) {
-                                        interstitialAd162.b(new PreloadedShowCallback(UnitSupplier.INSTANCE, activity162));
-                                        b4.a_2 interstitialAdLoader162 =
+                                        interstitialAd162.setFullScreenContentCallback(new PreloadedShowCallback(UnitSupplier.INSTANCE, activity162));
+                                        InterstitialAd interstitialAdLoader162 =
                                                 PreloadedHolder.interstitialAd;
                                         if (interstitialAdLoader162 != null) {
-                                            interstitialAdLoader162.d(activity162);
+                                            interstitialAdLoader162.show(activity162);
                                         }
                                     }
                                 }
@@ -142,7 +143,7 @@ public final class HomeButtonClickListener implements View.OnClickListener {
                 m4.a_2.f(fragment, "this$0");
                 Context context173 = fragment.getContext();
                 Boolean valueOf173 = context173 != null ?
-                        ConnectivityCheck.isAdFree(context173) :
+                        PremiumUtils.isPremium(context173) :
                         null;
                 m4.a_2.d(valueOf173);
                 if (!valueOf173) {
@@ -160,13 +161,13 @@ public final class HomeButtonClickListener implements View.OnClickListener {
                                 AdCounter.clickCount = 0;
                                 MainActivity activity163 = fragment.getMainActivity();
                                 if (activity163 != null) {
-                                    b4.a_2 interstitialAd163 = PreloadedHolder.interstitialAd;
+                                    InterstitialAd interstitialAd163 = PreloadedHolder.interstitialAd;
                                     if (interstitialAd163 != null) {
-                                        interstitialAd163.b(new PreloadedShowCallback(UnitSupplier.INSTANCE, activity163));
-                                        b4.a_2 interstitialAdLoader163 =
+                                        interstitialAd163.setFullScreenContentCallback(new PreloadedShowCallback(UnitSupplier.INSTANCE, activity163));
+                                        InterstitialAd interstitialAdLoader163 =
                                                 PreloadedHolder.interstitialAd;
                                         if (interstitialAdLoader163 != null) {
-                                            interstitialAdLoader163.d(activity163);
+                                            interstitialAdLoader163.show(activity163);
                                         }
                                     }
                                 }
@@ -185,7 +186,7 @@ public final class HomeButtonClickListener implements View.OnClickListener {
                 m4.a_2.f(fragment, "this$0");
                 Context context174 = fragment.getContext();
                 Boolean valueOf174 = context174 != null ?
-                        ConnectivityCheck.isAdFree(context174) :
+                        PremiumUtils.isPremium(context174) :
                         null;
                 m4.a_2.d(valueOf174);
                 if (!valueOf174) {
@@ -203,13 +204,13 @@ public final class HomeButtonClickListener implements View.OnClickListener {
                                 AdCounter.clickCount = 0;
                                 MainActivity activity164 = fragment.getMainActivity();
                                 if (activity164 != null) {
-                                    b4.a_2 interstitialAd164 = PreloadedHolder.interstitialAd;
+                                    InterstitialAd interstitialAd164 = PreloadedHolder.interstitialAd;
                                     if (interstitialAd164 != null) {
-                                        interstitialAd164.b(new PreloadedShowCallback(UnitSupplier.INSTANCE, activity164));
-                                        b4.a_2 interstitialAdLoader164 =
+                                        interstitialAd164.setFullScreenContentCallback(new PreloadedShowCallback(UnitSupplier.INSTANCE, activity164));
+                                        InterstitialAd interstitialAdLoader164 =
                                                 PreloadedHolder.interstitialAd;
                                         if (interstitialAdLoader164 != null) {
-                                            interstitialAdLoader164.d(activity164);
+                                            interstitialAdLoader164.show(activity164);
                                         }
                                     }
                                 }

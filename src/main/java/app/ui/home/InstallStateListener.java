@@ -6,13 +6,13 @@ import com.example.spellandprounciationnewui.ui.fragments.Home.HomeFragment;
 import com.google.android.play.core.install.InstallState;
 import com.tts.spell.pronunciationchecker.texttospeech.voicetyping.R;
 
-import u6.a_2;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 
 /**
  * Only install state 11 is acted on: it shows the update-downloaded toast (0 is LENGTH_SHORT) and
  * unregisters, so the toast appears once per registration.
  */
-public final class InstallStateListener implements a_2 {
+public final class InstallStateListener implements InstallStateUpdatedListener {
     public final HomeFragment fragment;
 
     public InstallStateListener(HomeFragment homeFragment) {
@@ -20,14 +20,14 @@ public final class InstallStateListener implements a_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onStateUpdate(InstallState obj) {
         HomeFragment fragment = this.fragment;
         InstallState installState = (InstallState) obj;
         int i = HomeFragment.defaultFlag;
         m4.a_2.f(fragment, "this$0");
         m4.a_2.f(installState, "installState");
-        if (installState.c() == 11) {
-            Toast.makeText(fragment.getBinding().iconProMain.getContext(), fragment.I(R.string.update_downloaded), 0).show();
+        if (installState.installStatus() == 11) {
+            Toast.makeText(fragment.getBinding().iconProMain.getContext(), fragment.getString(R.string.update_downloaded), 0).show();
             fragment.unregisterUpdateListener();
         }
     }

@@ -31,7 +31,7 @@ public final class NavigateRunnable implements Runnable {
                 // visible result.
                 NavController navController = fragment1.findNavController(fragment1, R.id.nav_host_fragment);
                 if (navController != null) {
-                    navController.d(R.id.speekToTranslateFragment);
+                    navController.navigate(R.id.speekToTranslateFragment);
                 }
                 break;
             case 1:
@@ -40,7 +40,7 @@ public final class NavigateRunnable implements Runnable {
                 m4.a_2.f(fragment12, "this$0");
                 NavController navController2 = fragment12.findNavController(fragment12, R.id.nav_host_fragment);
                 if (navController2 != null) {
-                    navController2.d(R.id.spellCheckerFragment);
+                    navController2.navigate(R.id.spellCheckerFragment);
                 }
                 break;
             case 2:
@@ -49,7 +49,7 @@ public final class NavigateRunnable implements Runnable {
                 m4.a_2.f(fragment13, "this$0");
                 NavController navController3 = fragment13.findNavController(fragment13, R.id.nav_host_fragment);
                 if (navController3 != null) {
-                    navController3.d(R.id.bookMarkFragment);
+                    navController3.navigate(R.id.bookMarkFragment);
                 }
                 break;
             default:
@@ -58,7 +58,7 @@ public final class NavigateRunnable implements Runnable {
                 m4.a_2.f(fragment14, "this$0");
                 NavController navController4 = fragment14.findNavController(fragment14, R.id.nav_host_fragment);
                 if (navController4 != null) {
-                    navController4.d(R.id.pronounciationFragment);
+                    navController4.navigate(R.id.pronounciationFragment);
                 }
                 break;
         }

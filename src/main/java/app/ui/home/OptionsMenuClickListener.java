@@ -3,7 +3,7 @@ package app.ui.home;
 import android.view.View;
 import android.widget.PopupMenu;
 
-import app.ads2.ViewClickListener;
+import app.ads2.BaseClickListener;
 
 import com.example.spellandprounciationnewui.ui.fragments.Home.HomeFragment;
 import com.tts.spell.pronunciationchecker.texttospeech.voicetyping.R;
@@ -12,7 +12,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.Objects;
 
-public final class OptionsMenuClickListener extends ViewClickListener {
+public final class OptionsMenuClickListener extends BaseClickListener {
     public final HomeFragment fragment;
 
     public OptionsMenuClickListener(HomeFragment homeFragment) {
@@ -25,7 +25,7 @@ public final class OptionsMenuClickListener extends ViewClickListener {
         HomeFragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
         // The popup is anchored to the option-menu view but uses the context of iconProMain.
-        PopupMenu popupMenu = new PopupMenu(fragment.getBinding().iconProMain.getContext(), fragment.getBinding().optionMenu);
+        PopupMenu popupMenu = new PopupMenu(fragment.getBinding().iconProMain.getContext(), fragment.getBinding().btnMenu);
         popupMenu.getMenuInflater().inflate(R.menu.option_menu, popupMenu.getMenu());
         popupMenu.setOnMenuItemClickListener(new OptionsMenuItemClickListener(fragment));
         // Reflectively ask the internal popup helper to show the menu item icons.

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
-import app.ads2.ViewClickListener;
+import app.ads2.BaseClickListener;
 import app.settings.SubscriptionFragment;
 
 import com.example.spellandprounciationnewui.ui.fragments.Home.HomeFragment;
@@ -14,7 +14,7 @@ import com.example.spellandprounciationnewui.ui.fragments.Home.HomeFragment;
  * Opens SubscriptionFragment over the main activity's fragment manager. The event is logged first,
  * so with no main activity the click only logs.
  */
-public final class PurchaseClickListener extends ViewClickListener {
+public final class PurchaseClickListener extends BaseClickListener {
     public final HomeFragment fragment;
 
     public PurchaseClickListener(HomeFragment homeFragment) {
@@ -28,7 +28,7 @@ public final class PurchaseClickListener extends ViewClickListener {
         DialogFragment purchasingFragment = new SubscriptionFragment();
         FragmentActivity mainActivity = this.fragment.getMainActivity();
         if (mainActivity != null) {
-            purchasingFragment.C0(mainActivity.getSupportFragmentManager(), "");
+            purchasingFragment.show(mainActivity.getSupportFragmentManager(), "");
         }
     }
 }

@@ -1,9 +1,13 @@
 package app.ui.home;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stateless singleton; c() always returns the same d9.i_2.a value.
  */
-public final class UnitProvider extends n9.h_2 implements m9.a_2 {
+public final class UnitProvider extends Lambda implements Function0 {
     public static final UnitProvider instance = new UnitProvider();
 
     public UnitProvider() {
@@ -11,7 +15,7 @@ public final class UnitProvider extends n9.h_2 implements m9.a_2 {
     }
 
     @Override
-    public Object c() {
-        return d9.i_2.a;
+    public Object invoke() {
+        return Unit.INSTANCE;
     }
 }

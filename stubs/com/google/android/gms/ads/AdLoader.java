@@ -29,6 +29,10 @@ public class AdLoader {
       return this;
     }
 
+    public Builder withNativeAdOptions(com.google.android.gms.ads.nativead.NativeAdOptions options) {
+      return this;
+    }
+
     public Builder withAdListener(AdListener listener) {
       adListener = listener;
       return this;

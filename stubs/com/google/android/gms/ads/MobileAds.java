@@ -8,6 +8,10 @@ public class MobileAds {
   private MobileAds() {
   }
 
+  /** Nothing to start: there is no ad service here. */
+  public static void initialize(android.content.Context context) {
+  }
+
   public static void setRequestConfiguration(RequestConfiguration configuration) {
     requestConfiguration = configuration;
   }

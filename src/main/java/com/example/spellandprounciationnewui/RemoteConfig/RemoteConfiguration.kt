@@ -13,8 +13,10 @@ import com.google.gson.annotations.SerializedName as b_2
 
 class RemoteConfiguration (application: Application) {
 
+    @JvmField
     val settingsLiveData = MutableLiveData<RemoteAdSettings>()
-    val defaultLimit = 100
+    val defaultLimit = 100L
+    @JvmField
     var configSource: FirebaseRemoteConfig? = null
 
     // Parses the ad settings stored in the remote config; null when parsing fails.

@@ -2,19 +2,23 @@ package com.example.spellandprounciationnewui.subscription.localdb;
 
 import android.content.Context;
 
+import androidx.room.Database;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
 import billing.EntitlementDao;
+import billing.SkuDetailsModel;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.dispatch.t_2;
-import app.dispatch.u_2;
 
 /**
- * Room-style database singleton; the one shared instance is reached only through
+ * Room database singleton; the one shared instance is reached only through
  * Companion.getDatabase.
  */
-public abstract class BillingDbInstance extends u_2 {
+@Database(entities = {SkuDetailsModel.class}, version = 1, exportSchema = false)
+public abstract class BillingDbInstance extends RoomDatabase {
 
     /**
      * Volatile so a thread that sees a non-null value also sees the fully built database.
@@ -38,12 +42,9 @@ public abstract class BillingDbInstance extends u_2 {
                 synchronized (this) {
                     localInstance = BillingDbInstance.instance;
                     if (localInstance == null) {
-                        u_2.a_2 builder = t_2.a(context, BillingDbInstance.class, "ImagetoPdfPremium.db");
-                        boolean allowMainThread = false;
-                        builder.i = allowMainThread;
-                        boolean fallbackToDestructive = true;
-                        builder.j = fallbackToDestructive;
-                        localInstance = (BillingDbInstance) builder.b();
+                        RoomDatabase.Builder<BillingDbInstance> builder = Room.databaseBuilder(context, BillingDbInstance.class, "ImagetoPdfPremium.db");
+                        builder.fallbackToDestructiveMigration();
+                        localInstance = builder.build();
                         BillingDbInstance.instance = localInstance;
                     }
                 }

@@ -13,6 +13,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.example.spellandprounciationnewui.RemoteConfig.RemoteConfiguration;
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.gson.Gson;
 import com.tts.spell.pronunciationchecker.texttospeech.voicetyping.R;
 
 import app.ads.InterstitialLoadCallback;
@@ -20,13 +24,12 @@ import app.ads2.AdCounter;
 import app.ads2.AdHelperKt;
 import app.ads2.HistoryItem;
 import app.ads2.HistoryStorage;
-import app.binding.BookMarkBinding;
+import databinding.BookMarkBinding;
 import app.bookmark.AdLoadedHandler;
 import app.bookmark.BookMarkAdapter;
 import app.bookmark.BookMarkSheetInvoker;
 import app.bookmark.DeleteAllClickListener;
 import app.bookmark.HiltBaseBookMarkFragment;
-import app.nativead.NativeAdHolder;
 import app.settings.DispatchClickListener;
 import app.settings.ImageViewFlagChecker;
 import app.settings.ImageViewStateChecker;
@@ -41,7 +44,8 @@ public final class BookMarkFragment extends HiltBaseBookMarkFragment {
     public BookMarkBinding binding;
     public ArrayList<HistoryItem> listBookmark;
     public BookMarkAdapter adapterBookmark;
-    public NativeAdHolder helper;
+    public NativeAd helper;
+    public static final int DEFAULT_FLAG = 0;
 
     /**
      * Throws if read before assignment, as do the getBinding and getListBookmark getters.
@@ -81,10 +85,10 @@ public final class BookMarkFragment extends HiltBaseBookMarkFragment {
      * one without the other loses saved bookmarks.
      */
     public final void saveBookmarks(ArrayList<HistoryItem> list) {
-        Context context = this.y0();
+        Context context = this.requireContext();
         SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(context);
         SharedPreferences.Editor editor = sharedPref.edit();
-        editor.putString("key", (new m8.h_2()).g(list));
+        editor.putString("key", new Gson().toJson(list));
         editor.apply();
     }
 
@@ -151,9 +155,8 @@ public final class BookMarkFragment extends HiltBaseBookMarkFragment {
                 Context context = getBinding().ivBackBookmark.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "binding.ivBackBookmark.context");
 
-                t3.c_2.a_2 requestBuilder = new t3.c_2.a_2();
-                t3.c_2 adRequest = new t3.c_2(requestBuilder);
-                b4.a_2.a(
+                AdRequest adRequest = new AdRequest.Builder().build();
+                InterstitialAd.load(
                         context,
                         context.getResources().getString(R.string.bookmark_interstitial),
                         adRequest,

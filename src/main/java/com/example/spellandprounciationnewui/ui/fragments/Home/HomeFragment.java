@@ -20,7 +20,7 @@ import com.example.spellandprounciationnewui.RemoteConfig.RemoteConfiguration.Re
 import com.example.spellandprounciationnewui.ui.activity.MainActivity;
 import com.tts.spell.pronunciationchecker.texttospeech.voicetyping.R;
 
-import connectivity.ConnectivityCheck;
+import premium.PremiumUtils;
 
 import network.ConnectivityReceiver;
 import network.DroidNet;
@@ -35,7 +35,6 @@ import app.ads2.AdHelperKt;
 import app.ads2.AdState;
 import app.ads2.NativeAdRefresher;
 
-import app.base.InterstitialAdLoader;
 
 import databinding.HomeBinding;
 
@@ -50,46 +49,24 @@ import app.ui.home.InstallStateListener;
 import app.ui.home.OptionsMenuClickListener;
 import app.ui.home.PurchaseClickListener;
 
-import update.AppUpdateComponent;
-import update.AppUpdateComponentHolder;
-import update.AppUpdateInfo;
-import update.AppUpdateManager;
-import update.AppUpdateModule;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
 import java.lang.ref.WeakReference;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import tasks.Task;
 import tasks.Tasks;
 
-import client.AdClient;
-import client.AdClientRegistry;
-import client.AdListenerWrapper;
-import client.AdLoaderBuilderCreator;
-import client.AdLoaderBuilderDelegate;
-import client.AdRequestConfig;
-import client.AdRequestData;
-import client.AdRequestDefaults;
-import ads.client.AdSessionStub;
-import client.AdSessionWrapper;
-import client.FlagRegistry;
-import client.VideoOptionsConfig;
 
-import core.AdExecutors;
-import core.AdFlags;
-import core.AdLog;
-import core.AdSdk;
-import core.AdapterCreator;
-import core.NativeAdConfig;
-import core.NativeAdListenerWrapper;
 
-import request.AdLoader;
-import request.AdOptions;
-import request.AdRequest;
 
-import loading.AdLoadTask;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -179,7 +156,7 @@ public final class HomeFragment extends HiltFragmentBase implements DroidNetList
         Context ctx = getContext();
         // The fragment must be attached. With no context this is null and the next line throws
         // NullPointerException.
-        Boolean isConnected = ctx == null ? null : ConnectivityCheck.isConnected(ctx);
+        Boolean isConnected = ctx == null ? null : PremiumUtils.isPremium(ctx);
         if (isConnected == null) {
             throw new NullPointerException();
         }
@@ -208,10 +185,10 @@ public final class HomeFragment extends HiltFragmentBase implements DroidNetList
                     // The shared static field is read again before show. If it becomes null in
                     // between, nothing is shown. The dismiss callback is set before showing so it
                     // is in place when the ad closes.
-                    InterstitialAdLoader interstitialAd = SplashHolder.interstitialAd;
+                    InterstitialAd interstitialAd = SplashHolder.interstitialAd;
                     if (interstitialAd != null) {
-                        interstitialAd.setDismissCallback(new SplashDismissCallback(onDismissed));
-                        InterstitialAdLoader interstitialAd2 = SplashHolder.interstitialAd;
+                        interstitialAd.setFullScreenContentCallback(new SplashDismissCallback(onDismissed));
+                        InterstitialAd interstitialAd2 = SplashHolder.interstitialAd;
                         if (interstitialAd2 != null) {
                             interstitialAd2.show(activity);
                         }
@@ -232,9 +209,7 @@ public final class HomeFragment extends HiltFragmentBase implements DroidNetList
 
     @Override
     public void onDestroyView() {
-        // Sets the flag that the Fragment base class checks after this callback, standing in for
-        // the super call.
-        mCalled = true;
+        super.onDestroyView();
         try {
             unregisterUpdateListener();
             // Set in onViewCreated. If it was never set this throws, and the catch below lets
@@ -279,8 +254,7 @@ public final class HomeFragment extends HiltFragmentBase implements DroidNetList
 
     @Override
     public void onResume() {
-        // Same base class flag as in onDestroyView, standing in for super.onResume().
-        mCalled = true;
+        super.onResume();
         if (appUpdateManager != null) {
             // Update info is asked for again on every resume. The callback runs on
             // Tasks.threadPoolExecutor.
@@ -347,60 +321,13 @@ public final class HomeFragment extends HiltFragmentBase implements DroidNetList
                         Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(R.string.home_native)");
                         // requireContext() would throw once the fragment is detached.
                         if (isAdded()) {
-                            Context context = requireContext();
-                            AdClient client = AdClientRegistry.instance.client;
-                            AdapterCreator adapterCreator = new AdapterCreator();
-                            // Throws if no client is registered. The outer catch then skips the
-                            // native ad.
-                            Objects.requireNonNull(client);
-                            AdLoaderBuilderDelegate builder = (AdLoaderBuilderDelegate) new AdLoaderBuilderCreator(client, context, adUnitId, adapterCreator).create(context, false);
                             NativeAdRefresher nativeAdRefresher = new NativeAdRefresher(HomeFragment.this, R.layout.native_large, frameLayout);
-                            // Each builder step that fails is logged, and loading goes on without
-                            // that piece.
-                            try {
-                                builder.setOnNativeAdLoadedListener(new NativeAdListenerWrapper(nativeAdRefresher));
-                            } catch (RemoteException e) {
-                                AdLog.warn("Failed to add google native ad listener", e);
-                            }
-                            AdOptions.AdOptionsBuilder optionsBuilder = new AdOptions.AdOptionsBuilder();
-                            optionsBuilder.returnUrlsForImageAssets = true;
-                            AdOptions adOptions = new AdOptions(optionsBuilder);
-                            try {
-                                builder.setNativeAdOptions(new NativeAdConfig(4, false, -1, false, 1, new VideoOptionsConfig(adOptions), false, 0));
-                            } catch (RemoteException e) {
-                                AdLog.warn("Failed to specify native ad options", e);
-                            }
                             AdLoadCallback adLoadCallback = new AdLoadCallback(HomeFragment.this);
-                            try {
-                                builder.setAdListener(new AdListenerWrapper(adLoadCallback));
-                            } catch (RemoteException e) {
-                                AdLog.warn("Failed to set AdListener.", e);
-                            }
-                            AdLoader loader;
-                            try {
-                                // If build fails, a loader over a stub session is used so the
-                                // request code below still has a loader.
-                                loader = new AdLoader(context, builder.build(), AdRequestDefaults.instance);
-                            } catch (RemoteException e) {
-                                AdLog.error("Failed to build AdLoader.", e);
-                                AdSessionStub sessionStub = new AdSessionStub();
-                                loader = new AdLoader(context, new AdSessionWrapper(sessionStub), AdRequestDefaults.instance);
-                            }
-                            AdRequestConfig requestConfig = new AdRequestConfig();
-                            requestConfig.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB");
-                            AdRequestData requestData = new AdRequestData(requestConfig);
-                            AdSdk.ensureInitialized(loader.context);
-                            // With both flags on, the load runs on the background executor.
-                            // Otherwise it is started directly on this thread.
-                            if ((Boolean) AdFlags.enabledFlag.get() && (Boolean) FlagRegistry.instance.flags.getFlag(AdSdk.preloadFlag)) {
-                                AdExecutors.backgroundExecutor.execute(new AdLoadTask(loader, requestData));
-                            } else {
-                                try {
-                                    loader.loader.loadAd(loader.requestFactory.buildRequest(loader.context, requestData));
-                                } catch (RemoteException e) {
-                                    AdLog.error("Failed to load ad.", e);
-                                }
-                            }
+                            new AdLoader.Builder(requireContext(), adUnitId)
+                                    .forNativeAd(nativeAdRefresher)
+                                    .withAdListener(adLoadCallback)
+                                    .build()
+                                    .loadAd(new AdRequest.Builder().build());
                             Log.e("tag", "refreshAd: ");
                         }
                     } catch (Exception ignored){
@@ -439,36 +366,21 @@ public final class HomeFragment extends HiltFragmentBase implements DroidNetList
 
                         String str = context
                                 .getResources().getString(R.string.preloaded_interstitial);
-                        AdRequest.AdRequestBuilder requestBuilder = new AdRequest.AdRequestBuilder();
-
-                        InterstitialAdLoader.load(context, str, new AdRequest(requestBuilder), preloadedLoadCallback);
+                        InterstitialAd.load(context, str, new AdRequest.Builder().build(), preloadedLoadCallback);
                     }
                 }
             }
         }
 
         Context context = getBinding().iconProMain.getContext();
-        AppUpdateComponent component;
-        // The shared component is created once under the class lock. The application context is
-        // preferred so the static does not hold an activity.
-        synchronized (AppUpdateComponentHolder.class) {
-            if (AppUpdateComponentHolder.component == null) {
-                Context applicationContext = context.getApplicationContext();
-                AppUpdateModule module = new AppUpdateModule(applicationContext != null
-                        ? applicationContext : context, 0);
-                AppUpdateComponentHolder.component = new AppUpdateComponent(module);
-            }
-            component = AppUpdateComponentHolder.component;
-        }
-        // Assigned before use so that onResume and unregisterUpdateListener see it. checkNotNull
-        // throws if the provider gives null.
-        AppUpdateManager updateManager = component.managerProvider.get();
+        AppUpdateManager updateManager = AppUpdateManagerFactory.create(context);
         appUpdateManager = updateManager;
         Intrinsics.checkNotNull(updateManager);
         Task<AppUpdateInfo> task = updateManager.getAppUpdateInfo();
         Intrinsics.checkNotNullExpressionValue(task, "appUpdateManager!!.getAppUpdateInfo()");
 
         installStateListener = new InstallStateListener(HomeFragment.this);
+        updateManager.registerListener(installStateListener);
         final AppUpdateListener appUpdateListener = new AppUpdateListener(HomeFragment.this, 1);
         task.addOnSuccessListener(Tasks.threadPoolExecutor, appUpdateListener);
         // One listener class serves all buttons: index 0 speak, 1 settings, 2 history, 3 practice.

@@ -3,7 +3,6 @@ package com.example.spellandprounciationnewui.ui.fragments.Pronounciation
 import android.content.Context
 import android.media.AudioManager
 import android.os.Bundle
-import android.os.RemoteException
 import android.speech.tts.TextToSpeech
 import android.util.Log
 import android.view.LayoutInflater
@@ -15,8 +14,7 @@ import app.ads2.AdCounter
 import app.ads2.NativeAdRefresher
 import app.ads2.hideView
 import app.ads2.isNetworkAvailable
-import app.connectivity.ConnectivityCheck
-import app.databinding.PronounciationBinding
+import databinding.PronounciationBinding
 import app.pronunciation.AdLoadListener
 import app.pronunciation.EditorActionHandler
 import app.pronunciation.HiltFragment
@@ -28,29 +26,13 @@ import app.pronunciation.TtsInitListener
 import app.pronunciation.VolumeSettingsClick
 import app.settings.ImageViewFlagChecker
 import app.settings.ImageViewStateChecker
-import app.base.a_2
-import com.google.android.gms.common.internal.Preconditions
+import premium.PremiumUtils
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.VideoOptions
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.tts.spell.pronunciationchecker.texttospeech.voicetyping.R
-import t3.b_2
-import t3.c_2
-import t3.o_2
-import v4.b5_2
-import v4.d0_2
-import v4.g5_2
-import v4.l0_2
-import v4.n2_2
-import v4.x_2
-import v4.z3_2
-import ads.client.a2_2
-import ads.client.f_2
-import ads.client.k_2
-import ads.client.l2_2
-import ads.client.l_2
-import ads.client.n1_2
-import ads.client.o1_2
-import ads.client.u2_2
-import ads.client.z1_2
-import ads.client.z_2
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.Locale
@@ -63,13 +45,14 @@ class PronounciationFragment: HiltFragment() {
          * Any speech in progress is stopped first. The replacement engine gets init mode 1, while
          * onViewCreated uses 0.
          */
+        @JvmStatic
         fun restartTextToSpeech(fragment: PronounciationFragment) {
             val textToSpeech = fragment.textToSpeech
 
             if (textToSpeech.isSpeaking) {
                 textToSpeech.stop()
             }
-            val textCurrent = fragment.binding.etSearch
+            val textCurrent = fragment.binding.etText
             val textFinal=textCurrent.text.toString()
 
             fragment.textToSpeech = TextToSpeech(
@@ -81,14 +64,20 @@ class PronounciationFragment: HiltFragment() {
     lateinit var localeMap: HashMap<String, Locale>
     lateinit var textToSpeech: TextToSpeech
     lateinit var languageList: ArrayList<String>
+    @JvmField
     var locale: Locale? = null
 
 
     lateinit var audioManager: AudioManager
+    @JvmField
     var streamVolume = 0
+    @JvmField
     var pitch = 10.0f
+    @JvmField
     var speechRate = 10.0f
+    @JvmField
     var scaleX = 10.0
+    @JvmField
     var scaleY = 10.0
     lateinit var binding : PronounciationBinding
 
@@ -147,8 +136,8 @@ class PronounciationFragment: HiltFragment() {
                 // visit loads.
                 if (AdCounter.count == 0) {
                     val context = binding.ivBackPronounciation.context
-                    val adRequest = c_2(c_2.a_2())
-                    a_2.a(context, context.resources.getString(R.string.pronounciation_interstitial), adRequest,
+                    val adRequest = AdRequest.Builder().build()
+                    InterstitialAd.load(context, context.resources.getString(R.string.pronounciation_interstitial), adRequest,
                         SilentLoadCallback()
                     )
                     AdCounter.count++
@@ -173,70 +162,15 @@ class PronounciationFragment: HiltFragment() {
                 // requireContext throws once the fragment is detached, so the loader is only built
                 // while added.
                 if (isAdded) {
-                    // Native ad loader assembled step by step from the ads SDK classes
-                    val context = requireContext()
-                    Preconditions.checkNotNull(context, "context cannot be null")
-                    val clientFactory = k_2.e.b
-                    val builder = f_2(clientFactory, context, adUnitId, n2_2()).d(context, false) as z_2
-
                     val nativeAdRefresher = NativeAdRefresher(this, R.layout.native_large_new, adFrame)
-                    // Each registration has its own try, so a RemoteException from one is logged
-                    // and the remaining steps still run.
-                    try {
-                        builder.P(z3_2(nativeAdRefresher))
-                    } catch (e: RemoteException) {
-                        g5_2.f("Failed to add google native ad listener", e)
-                    }
-
                     // Video starts muted
-                    val videoOptionsBuilder = o_2.a_2()
-                    videoOptionsBuilder.a = true
-                    val videoOptions = o_2(videoOptionsBuilder)
-                    try {
-                        builder.f0(l0_2(4, false, -1, false, 1, l2_2(videoOptions), false, 0))
-                    } catch (e: RemoteException) {
-                        g5_2.f("Failed to specify native ad options", e)
-                    }
-
-                    val adLoadListener = AdLoadListener(this)
-                    try {
-                        builder.L(z3.n2_2(adLoadListener))
-                    } catch (e: RemoteException) {
-                        g5_2.f("Failed to set AdListener.", e)
-                    }
-
-                    // If building fails, a loader around a default client is used instead, so
-                    // adLoader is never left unset.
-                    val adLoader: b_2 = try {
-                        b_2(context, builder.c(), u2_2.a)
-                    } catch (e: RemoteException) {
-                        g5_2.d("Failed to build AdLoader.", e)
-                        b_2(context, z1_2(a2_2()), u2_2.a)
-                    }
-
-                    // Request registered for a test device
-                    val requestParams = n1_2()
-                    requestParams.d.add("B3EEABB8EE11C2BE770B684D95219ECB")
-                    val adRequest = o1_2(requestParams)
-
-                    x_2.a(adLoader.b)
-                    var loadedInBackground = false
-                    // The background executor is used only when both flags are true. Otherwise the
-                    // load runs here, and its RemoteException is logged, not thrown.
-                    if (d0_2.c.d() as Boolean) {
-                        val backgroundLoadFlag = x_2.l
-                        if (l_2.d.c.a(backgroundLoadFlag) as Boolean) {
-                            b5_2.b.execute(h2.o_2(adLoader, adRequest))
-                            loadedInBackground = true
-                        }
-                    }
-                    if (!loadedInBackground) {
-                        try {
-                            adLoader.c.M0(adLoader.a.a(adLoader.b, adRequest))
-                        } catch (e: RemoteException) {
-                            g5_2.d("Failed to load ad.", e)
-                        }
-                    }
+                    val videoOptions = VideoOptions.Builder().setStartMuted(true).build()
+                    AdLoader.Builder(requireContext(), adUnitId)
+                        .forNativeAd(nativeAdRefresher)
+                        .withNativeAdOptions(NativeAdOptions.Builder().setVideoOptions(videoOptions).build())
+                        .withAdListener(AdLoadListener(this))
+                        .build()
+                        .loadAd(AdRequest.Builder().build())
                     Log.e("tag", "refreshAd: ")
                 }
 
@@ -290,15 +224,15 @@ class PronounciationFragment: HiltFragment() {
         Log.d("*volume", streamVolume.toString() + "")
 
 
-        binding.etSearch.setOnEditorActionListener(EditorActionHandler(this))
+        binding.etText.setOnEditorActionListener(EditorActionHandler(this))
 
 
-        binding.etSearch.addTextChangedListener(SearchTextWatcher(this))
+        binding.etText.addTextChangedListener(SearchTextWatcher(this))
 
         // The rectangle frame shows only when online and not ad-free. It is gone in every other
         // case.
         if (isNetworkAvailable(binding.adFrame.context)) {
-            if (!(ConnectivityCheck.isAdFree(binding.adFrame.context))) {
+            if (!(PremiumUtils.isPremium(binding.adFrame.context))) {
                 binding.frameLayoutRectangle.visibility = View.VISIBLE
             } else {
                 binding.frameLayoutRectangle.visibility = View.GONE

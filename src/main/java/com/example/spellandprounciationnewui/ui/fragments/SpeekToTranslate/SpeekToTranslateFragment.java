@@ -1,7 +1,5 @@
 package com.example.spellandprounciationnewui.ui.fragments.SpeekToTranslate;
 
-import a5.l8_2;
-
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -27,7 +25,7 @@ import app.settings.ImageViewStateChecker;
 import com.example.spellandprounciationnewui.RemoteConfig.RemoteConfiguration;
 import com.tts.spell.pronunciationchecker.texttospeech.voicetyping.R;
 
-import connectivity.ConnectivityCheck;
+import premium.PremiumUtils;
 
 import databinding.SpeakToTranslateBinding;
 
@@ -62,11 +60,20 @@ import app.cynerix.TextSpeechHandler;
 import app.cynerix.TranslateRequestHandler;
 import app.cynerix.TranslationCallback;
 
-import v9.g0_2;
-import v9.t0_2;
-import v9.y0_2;
+import app.languages.LanguageAdapter;
 
-import z9.y_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.nativead.NativeAd;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+
+import okhttp3.OkHttpClient;
 
 public final class SpeekToTranslateFragment extends InjectableFragment implements TextToSpeech.OnInitListener {
 
@@ -78,15 +85,15 @@ public final class SpeekToTranslateFragment extends InjectableFragment implement
      * These defaults match the list positions 14 and 2 that onViewCreated uses for the input and
      * output languages.
      */
-    public int sourceIndex = 14;
-    public int targetIndex = 2;
+    public int swapSource = 14;
+    public int swapDestination = 2;
     public String spokenText = "";
     public String speechText = "";
     public String requestUrl = "";
     public ProgressDialog progressDialog;
-    public y_2 okHttpClient = new y_2();
-    public boolean swapLanguages;
-    public boolean useAltFormat;
+    public OkHttpClient client = new OkHttpClient();
+    public boolean isSourceSpeech;
+    public boolean isDestinationSpeech;
     public int pendingIndex;
     public ArrayList<HistoryItem> modelClass;
     public LanguageHistoryAdapter adapter;
@@ -95,7 +102,13 @@ public final class SpeekToTranslateFragment extends InjectableFragment implement
     public static ArrayList<LanguageModel> countries;
 
     public LanguageHelper languageHelper;
-    public f4.b_2 nativeAdHolder;
+    public NativeAd nativeAd;
+    public LanguageAdapter myAdapter;
+    public String responseText = "";
+    public boolean showOriginal;
+    public boolean isTranslating;
+    public int historyId;
+    public int adCounter;
 
 
     public SpeekToTranslateFragment() throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
@@ -107,7 +120,7 @@ public final class SpeekToTranslateFragment extends InjectableFragment implement
     }
 
     // Getter for adapter_showLanguages
-    public final LanguageHistoryAdapter getAdapter() {
+    public final LanguageHistoryAdapter getHistoryAdapter() {
         return adapter;
     }
 
@@ -117,7 +130,7 @@ public final class SpeekToTranslateFragment extends InjectableFragment implement
     }
 
     // Getter for model_class
-    public final ArrayList<HistoryItem> getModelClass() {
+    public final ArrayList<HistoryItem> getHistoryList() {
         return modelClass;
     }
 
@@ -144,15 +157,21 @@ public final class SpeekToTranslateFragment extends InjectableFragment implement
         }
     }
 
+    /** A translation has arrived: it is spoken in the language it was translated into. */
+    public final void showTranslation(String translation, String historyId) {
+        speechText = translation;
+        speakText(translation, isDestinationSpeech ? sourceCode : targetCode);
+    }
+
     /**
-     * requestUrl is rebuilt only when swapLanguages is true, or when it is false and useAltFormat
+     * requestUrl is rebuilt only when isSourceSpeech is true, or when it is false and isDestinationSpeech
      * is true; in any other state the URL from the previous call is sent again.
      */
     public final void translate(String text, String sourceCode, String targetCode) {
         Log.d("data**", sourceCode + "...out===>" + targetCode);
         // The direction flags decide which code is sent as source and which as target
-        if (!swapLanguages) {
-            if (this.useAltFormat) {
+        if (!isSourceSpeech) {
+            if (this.isDestinationSpeech) {
                 // Trim leading and trailing characters up to the space character
                 int start = 0;
                 int end = text.length() - 1;
@@ -177,8 +196,8 @@ public final class SpeekToTranslateFragment extends InjectableFragment implement
                     }
                 }
                 // The codes are sent crossed here: sl receives targetCode and tl receives
-                // sourceCode, the reverse of the swapLanguages branch below.
-                this.requestUrl = "https://translate.googleapis.com/translate_a/single?client=gtx&sl=" + targetCode + "&tl=" + sourceCode + "&dt=t&q=" + Uri.encode(text.subSequence(start, end + 1).toString()) + "&ie=UTF-8&oe=UTF-8";
+                // sourceCode, the reverse of the isSourceSpeech branch below.
+                this.requestUrl = getString(R.string.translate_url) + "translate_a/single?client=gtx&sl=" + targetCode + "&tl=" + sourceCode + "&dt=t&q=" + Uri.encode(text.subSequence(start, end + 1).toString()) + "&ie=UTF-8&oe=UTF-8";
             }
         } else {
             // Trim leading and trailing characters up to the space character
@@ -201,7 +220,7 @@ public final class SpeekToTranslateFragment extends InjectableFragment implement
                 }
             }
             // Uri.encode percent-encodes the trimmed text, so "hi there" is sent as "hi%20there".
-            this.requestUrl = "https://translate.googleapis.com/translate_a/single?client=gtx&sl=" + sourceCode + "&tl=" + targetCode + "&dt=t&q=" + Uri.encode(text.subSequence(start, end + 1).toString()) + "&ie=UTF-8&oe=UTF-8";
+            this.requestUrl = getString(R.string.translate_url) + "translate_a/single?client=gtx&sl=" + sourceCode + "&tl=" + targetCode + "&dt=t&q=" + Uri.encode(text.subSequence(start, end + 1).toString()) + "&ie=UTF-8&oe=UTF-8";
         }
         // Captured as final so the callback keeps this request's URL even if a later call
         // overwrites requestUrl.
@@ -218,8 +237,9 @@ public final class SpeekToTranslateFragment extends InjectableFragment implement
 
         TranslationCallback callback = new TranslationCallback(currentUrl, this);
         // Start async task
-        t0_2 deferred = s4.a_2.f(l8_2.a(g0_2.a), null, 0, new TranslationTask(translationRequest, callback, null), 3, null);
-        ((y0_2) deferred).x(false, true, new TranslationResultHandler(callback, translationRequest));
+        Job deferred = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, new TranslationTask(translationRequest, callback, null));
+        deferred.invokeOnCompletion(false, true, new TranslationResultHandler(callback, translationRequest));
 
     }
 
@@ -320,9 +340,8 @@ public final class SpeekToTranslateFragment extends InjectableFragment implement
                     final Context context2 = context;
                     final String string = context2.getResources().getString(R.string.speaktotranslate_interstitial);
 
-                    final t3.c_2.a_2 adRequestBuilder = new t3.c_2.a_2();
-                    final t3.c_2 adRequest = new t3.c_2(adRequestBuilder);
-                    b4.a_2.a(context2, string, adRequest, new AltInterstitialLoadCallback());
+                    final AdRequest adRequest = new AdRequest.Builder().build();
+                    InterstitialAd.load(context2, string, adRequest, new AltInterstitialLoadCallback());
                     AdCounter.count++;
                 } else {
                     AdCounter.count = 0;
@@ -331,7 +350,7 @@ public final class SpeekToTranslateFragment extends InjectableFragment implement
         }
 
         Context context = getContext();
-        Boolean valueOf = context == null ? null : ConnectivityCheck.isOnline(context);
+        Boolean valueOf = context == null ? null : PremiumUtils.isPremium(context);
         // The ad views stay visible only while a native ad is being loaded
         boolean nativeAdRequested = false;
         if (!valueOf) {
@@ -364,6 +383,7 @@ public final class SpeekToTranslateFragment extends InjectableFragment implement
         countries = arrayList3;
         modelClass = new ArrayList<>();
         languageHelper = new LanguageHelper();
+        myAdapter = new LanguageAdapter();
 
         // Load languages from raw resources
         Resources resources = getResources();
@@ -426,9 +446,9 @@ public final class SpeekToTranslateFragment extends InjectableFragment implement
             LanguageModel outLanquage = (LanguageModel) obj2;
             sourceCode = inputLanguage.countryCode;
 
-            ((TextView) this.binding.languageLayout.tvInputLanguage).setText(inputLanguage.countryName);
+            ((TextView) this.binding.includeStt.tvSourceLanguage).setText(inputLanguage.countryName);
             targetCode = outLanquage.countryCode;
-            binding.languageLayout.tvOutputLanguage.setText(outLanquage.countryName);
+            binding.includeStt.tvDestinationLanguage.setText(outLanquage.countryName);
 
         }
 
@@ -439,29 +459,29 @@ public final class SpeekToTranslateFragment extends InjectableFragment implement
         adapter = languageHistoryAdapter;
         this.binding.recyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
         this.binding.recyclerView.setHasFixedSize(true);
-        this.binding.recyclerView.setAdapter(getAdapter());
+        this.binding.recyclerView.setAdapter(getHistoryAdapter());
         // modelClass was just replaced with an empty list, so the empty view is what shows right
         // after creation.
-        if (getModelClass().size() > 0) {
+        if (getHistoryList().size() > 0) {
             getBinding().recyclerView.setVisibility(View.VISIBLE);
             getBinding().emptyView.setVisibility(View.GONE);
         } else {
             getBinding().recyclerView.setVisibility(View.GONE);
             getBinding().emptyView.setVisibility(View.VISIBLE);
         }
-        getAdapter().onCopyClick = new SpeechRecognizedHandler(this);
-        getAdapter().onDeleteClick = new LanguageRemovalListener(this);
-        getAdapter().onSpeakClick = new TranslateRequestHandler(this);
-        getAdapter().onShareClick = new TextSpeechHandler(this);
+        getHistoryAdapter().onCopyClick = new SpeechRecognizedHandler(this);
+        getHistoryAdapter().onDeleteClick = new LanguageRemovalListener(this);
+        getHistoryAdapter().onSpeakClick = new TranslateRequestHandler(this);
+        getHistoryAdapter().onShareClick = new TextSpeechHandler(this);
 
         // Each control passes its own integer from 0 to 5 to the shared listener class; keep the
         // values distinct.
         getBinding().ivBackSpeechToTranslate.setOnClickListener(new ButtonClickListener(this, 0));
-        getBinding().languageLayout.speakOutputButton.setOnClickListener(new ButtonClickListener(this, 1));
-        getBinding().languageLayout.speakInputButton.setOnClickListener(new ButtonClickListener(this, 2));
-        getBinding().languageLayout.tvInputLanguage.setOnClickListener(new ButtonClickListener(this, 3));
-        getBinding().languageLayout.tvOutputLanguage.setOnClickListener(new ButtonClickListener(this, 4));
-        getBinding().languageLayout.swapButton.setOnClickListener(new ButtonClickListener(this, 5));
+        getBinding().includeStt.ivSpeechToTextDestination.setOnClickListener(new ButtonClickListener(this, 2));
+        getBinding().includeStt.ivSpeechToTextSource.setOnClickListener(new ButtonClickListener(this, 1));
+        getBinding().includeStt.tvSourceLanguage.setOnClickListener(new ButtonClickListener(this, 3));
+        getBinding().includeStt.tvDestinationLanguage.setOnClickListener(new ButtonClickListener(this, 4));
+        getBinding().includeStt.swapButton.setOnClickListener(new ButtonClickListener(this, 5));
     }
 
 

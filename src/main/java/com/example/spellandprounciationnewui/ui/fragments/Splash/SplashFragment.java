@@ -61,7 +61,8 @@ public final class SplashFragment extends HiltFragmentBase {
     public SplashFragment() {
         FragmentOwnerSupplier fragmentOwnerSupplier=new FragmentOwnerSupplier(this);
         ViewModelStoreSupplier viewModelStoreSupplier=new ViewModelStoreSupplier(fragmentOwnerSupplier);
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ViewModelPremium.class), viewModelStoreSupplier,null);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ViewModelPremium.class), viewModelStoreSupplier,
+                this::getDefaultViewModelCreationExtras, null);
     }
 
 
@@ -98,7 +99,7 @@ public final class SplashFragment extends HiltFragmentBase {
             new ForwardingCallback(this)
         );
 
-        // The preloaded interstitial is requested only when isConnected reports false while
+        // The preloaded interstitial is requested only when the user is not premium while
         // isNetworkAvailable reports true. The splash interstitial and native blocks below use the
         // same pair of checks.
         if (!PremiumUtils.isPremium(getBinding().tvIconchangerHeadingId.getContext())) {
@@ -172,7 +173,7 @@ public final class SplashFragment extends HiltFragmentBase {
                         Intrinsics.checkNotNullExpressionValue(adContainer, "binding.adFrame");
                         String nativeAdId = getString(R.string.splash_native);
                         Intrinsics.checkNotNullExpressionValue(nativeAdId, "getString(R.string.splash_native)");
-                        // When J() is false, nothing is requested and the placeholders stay
+                        // When isAdded() is false, nothing is requested and the placeholders stay
                         // visible.
                         if (isAdded()) {
                             new AdLoader.Builder(requireContext(), nativeAdId)
@@ -181,7 +182,7 @@ public final class SplashFragment extends HiltFragmentBase {
                                     .withNativeAdOptions(new NativeAdOptions.Builder()
                                             .setVideoOptions(new VideoOptions.Builder().setStartMuted(true).build()).build())
                                     .build()
-                                    .loadAd(new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build());
+                                    .loadAd(new AdRequest.Builder().build());
                             Log.e("tag", "refreshAd: ");
                         }
                     } catch (Exception e) {
