@@ -1,0 +1,133 @@
+package com.example.spellandprounciationnewui
+
+import android.app.Activity
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.preference.PreferenceManager
+import android.speech.RecognizerIntent
+import android.speech.tts.TextToSpeech
+import android.view.View
+import android.widget.EditText
+import android.widget.SeekBar
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.ads2.HistoryItem
+import app.ads2.HistoryStorage
+import com.example.spellandprounciationnewui.ui.fragments.Pronounciation.PronounciationFragment
+import com.google.gson.Gson
+import com.tts.spell.pronunciationchecker.texttospeech.voicetyping.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowTextToSpeech
+import java.util.Locale
+
+@RunWith(RobolectricTestRunner::class)
+class ScreensTest {
+
+    private fun VoiceRun.row(list: Int, index: Int): View {
+        val rows = view<RecyclerView>(list)
+        rows.scrollToPosition(index)
+        idle()
+        return rows.findViewHolderForAdapterPosition(index)!!.itemView
+    }
+
+    private fun clipboard(run: VoiceRun) =
+        (run.activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text.toString()
+
+    private fun sharedText(run: VoiceRun) =
+        shadowOf(run.activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)
+
+    @Test
+    fun pronunciationSpeaksTheTextInTheChosenVoiceAtTheDialogsRateAndPitch() {
+        val run = VoiceRun()
+        run.toHome()
+        run.tap(R.id.pronounciation_checker)
+        run.view<Spinner>(R.id.spinnerLang).setSelection(4) // GERMAN
+        run.view<EditText>(R.id.ed_text).setText("guten Tag")
+        run.tap(R.id.tv_volume_settings)
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<SeekBar>(R.id.seekBarFreq).progress = 5
+        dialog.findViewById<SeekBar>(R.id.seekBarPitch).progress = 15
+        run.tap(dialog.findViewById<View>(R.id.okBtn))
+        ShadowTextToSpeech.addLanguageAvailability(Locale.GERMAN)
+        run.tap(R.id.iv_speaker_pronounciation)
+        val tts = ShadowTextToSpeech.getLastTextToSpeechInstance()
+        shadowOf(tts).onInitListener.onInit(TextToSpeech.SUCCESS)
+        assertEquals("guten Tag", shadowOf(tts).lastSpokenText)
+        assertEquals(Locale.GERMAN, shadowOf(tts).currentLanguage)
+        val fragment = run.activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.single() as PronounciationFragment
+        assertEquals(0.5f, fragment.speechRate)
+        assertEquals(15f, fragment.pitch)
+    }
+
+    private fun bookmark(input: String, output: String) = HistoryItem().apply { inputText = input; outputText = output; isBookmarked = true }
+
+    @Test
+    fun bookmarksListNewestFirstAndCopyShareDeleteAndDeleteAll() {
+        val app = RuntimeEnvironment.getApplication()
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+            .putString("key", Gson().toJson(listOf(bookmark("hello", "hola"), bookmark("thank you", "gracias")))).commit()
+        val run = VoiceRun()
+        run.toHome()
+        run.tap(R.id.bookmarks)
+        assertEquals("thank you", run.row(R.id.recyclerview_bookmark, 0).findViewById<TextView>(R.id.inputTextView).text)
+        fun option(item: Int) {
+            run.tap(run.row(R.id.recyclerview_bookmark, 0).findViewById<View>(R.id.iconOptionBookmark))
+            run.tap(ShadowDialog.getLatestDialog().findViewById<View>(item))
+        }
+        option(R.id.tv_copy_bookmark)
+        assertEquals("gracias", clipboard(run))
+        option(R.id.tv_share_bookmark)
+        assertEquals("gracias", sharedText(run))
+        option(R.id.tv_delete_bookmark)
+        assertEquals(listOf("hello"), HistoryStorage.loadItems("key", app).map { it.inputText })
+        run.tap(R.id.delall_btn)
+        run.tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_del_delete))
+        assertTrue(HistoryStorage.loadItems("key", app).isEmpty())
+        assertEquals(R.id.homeFragment, run.destination)
+    }
+
+    @Test
+    fun speakToTranslateTranslatesWhatWasSaidIntoTheHistory() {
+        StandIns.translation()
+        val run = VoiceRun()
+        run.toHome()
+        run.tap(R.id.speek_to_transalte)
+        val bar = run.view<View>(R.id.include_stt)
+        assertEquals("English", bar.findViewById<TextView>(R.id.tv_show_language_source).text)
+        assertEquals("Spanish", bar.findViewById<TextView>(R.id.tv_show_language_destination).text)
+        run.tap(R.id.iv_speech_to_text_source)
+        val request = shadowOf(run.activity).nextStartedActivityForResult
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, request.intent.action)
+        assertEquals("en", request.intent.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE))
+        shadowOf(run.activity).receiveResult(request.intent, Activity.RESULT_OK,
+            Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("good morning")))
+        run.until("the translation") { run.view<RecyclerView>(R.id.recyclerview_languages).adapter!!.itemCount == 1 }
+        val row = run.row(R.id.recyclerview_languages, 0)
+        assertEquals("good morning", row.findViewById<TextView>(R.id.tvSourceText).text)
+        val translation = row.findViewById<TextView>(R.id.tvTranslatedText).text.toString()
+        assertEquals("buenos días", translation.lowercase())
+        run.tap(row.findViewById<View>(R.id.ivCopy))
+        assertEquals(translation, clipboard(run))
+        run.tap(row.findViewById<View>(R.id.ivShare))
+        assertEquals(translation, sharedText(run))
+        run.tap(row.findViewById<View>(R.id.ivDelete))
+        assertEquals(View.VISIBLE, run.view<View>(R.id.no_item).visibility)
+        // the languages: swapped, and one picked from the sheet
+        run.tap(R.id.iv_swap_stt)
+        assertEquals("Spanish", bar.findViewById<TextView>(R.id.tv_show_language_source).text)
+        run.tap(bar.findViewById<View>(R.id.tv_show_language_source))
+        val sheet = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recyclerview_sheet_languages)
+        run.idle()
+        run.tap(sheet.findViewHolderForAdapterPosition(3)!!.itemView)
+        assertEquals("French", bar.findViewById<TextView>(R.id.tv_show_language_source).text)
+    }
+}
