@@ -1,4 +1,4 @@
-// Stand-in for ML Kit text recognition: its model and init provider do not load here; the client is created and unused.
+// Stand-in for ML Kit text recognition: its model does not load here (TextRecognition).
 package com.google.mlkit.vision.text;
 
 public interface TextRecognizerOptionsInterface {

@@ -66,7 +66,11 @@ class RemoteConfiguration (application: Application) {
         @b_2("preloaded_interstitial")
         val preloadedInterstitial: RemoteAdDetails = RemoteAdDetails(),
         @b_2("ondemand_interstitial")
-        val onDemandInterstitial: RemoteAdDetails = RemoteAdDetails()
+        val onDemandInterstitial: RemoteAdDetails = RemoteAdDetails(),
+        @b_2("OCR_native")
+        val ocrNative: RemoteAdDetails = RemoteAdDetails(),
+        @b_2("sticker_native")
+        val stickerNative: RemoteAdDetails = RemoteAdDetails()
     )
 
     /**

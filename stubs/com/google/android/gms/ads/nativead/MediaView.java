@@ -13,4 +13,14 @@ public final class MediaView extends FrameLayout {
   public MediaView(Context context, AttributeSet attrs) {
     super(context, attrs);
   }
+
+  private com.google.android.gms.ads.MediaContent mediaContent;
+
+  public com.google.android.gms.ads.MediaContent getMediaContent() {
+    return mediaContent;
+  }
+
+  public void setMediaContent(com.google.android.gms.ads.MediaContent mediaContent) {
+    this.mediaContent = mediaContent;
+  }
 }

@@ -8,6 +8,8 @@ public abstract class NativeAd {
 
   public abstract String getCallToAction();
 
+  public abstract com.google.android.gms.ads.MediaContent getMediaContent();
+
   public abstract void setOnPaidEventListener(OnPaidEventListener listener);
 
   public abstract OnPaidEventListener getOnPaidEventListener();

@@ -16,6 +16,10 @@ public final class NativeAdView extends FrameLayout {
     super(context, attrs);
   }
 
+  public MediaView getMediaView() {
+    return null;
+  }
+
   public void setNativeAd(NativeAd nativeAd) {
     this.nativeAd = nativeAd;
   }

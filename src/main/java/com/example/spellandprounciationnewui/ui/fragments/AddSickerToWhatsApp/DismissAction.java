@@ -1,13 +1,13 @@
 package com.example.spellandprounciationnewui.ui.fragments.AddSickerToWhatsApp;
 
-import gb.a_2;
-
-import hb.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dismiss action with no effect beyond returning xa.j_2.a.
  */
-public final class DismissAction extends j_2 implements a_2 {
+public final class DismissAction extends Lambda implements Function0 {
     public static final DismissAction instance = new DismissAction();
 
     public DismissAction() {
@@ -15,7 +15,7 @@ public final class DismissAction extends j_2 implements a_2 {
     }
 
     @Override
-    public Object b() {
-        return xa.j_2.a;
+    public Object invoke() {
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,18 @@
 package com.example.spellandprounciationnewui.ui.fragments.AddSickerToWhatsApp;
 
 import android.os.Bundle;
-import android.support.v4.media.b_2;
 
 import androidx.fragment.app.Fragment;
 
-import gb.a_2;
-
-import hb.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment's arguments bundle to navArgs. mArguments is read at call time, not at
  * construction, so arguments set after construction are seen.
  */
-public final class FragmentArgumentsProvider extends j_2 implements a_2 {
+public final class FragmentArgumentsProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public FragmentArgumentsProvider(Fragment fragment) {
@@ -26,10 +25,10 @@ public final class FragmentArgumentsProvider extends j_2 implements a_2 {
      * the args parser.
      */
     @Override
-    public Object b() {
-        Bundle arguments = fragment.mArguments;
+    public Object invoke() {
+        Bundle arguments = fragment.getArguments();
         if (arguments == null) {
-            StringBuilder message = b_2.a("Fragment ").append(fragment).append(" has null arguments");
+            StringBuilder message = new StringBuilder("Fragment ").append(fragment).append(" has null arguments");
             throw new IllegalStateException(message.toString());
         } else {
             Bundle result = arguments;

@@ -1,32 +1,17 @@
 package com.example.spellandprounciationnewui.ui.fragments.AddSickerToWhatsApp;
 
-import a5.a2_2;
-import a5.b2_2;
-import a5.i_2;
-import a5.l_2;
-import a5.o1_2;
-import a5.p1_2;
-import a5.p2_2;
-import a5.w2_2;
-import a5.z_2;
-
-import a6.d0_2;
-import a6.l0_2;
-import a6.n2_2;
-import a6.r5_2;
-import a6.v5_2;
-import a6.x_2;
-import a6.z3_2;
-
-import ads.InterstitialAdManager;
-import ads.InterstitialDismissCallback;
+import app.ads.PreloadedHolder;
+import app.ads.PreloadedShowCallback;
+import app.ads2.AdCounter;
+import app.ads2.AdHelperKt;
+import app.ads2.NativeAdRefresher;
+import app.base2.BaseFragment;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,36 +27,38 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
-import billing.PurchaseUtils;
+import premium.PremiumUtils;
 
 import com.example.spellandprounciationnewui.RemoteConfig.RemoteConfiguration;
 import com.example.spellandprounciationnewui.ui.activity.MainActivity;
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.tts.spell.pronunciationchecker.texttospeech.voicetyping.R;
 
 import databinding.FragmentSeeAllStickerBinding;
 
-import hb.o_2;
-
 import java.util.List;
 import java.util.Objects;
 
-import o6.a_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.TypeIntrinsics;
 
-import stickers.BaseFragment;
-import stickers.GetStickers;
-import stickers.NativeAdLoadedListener;
+import sticker.GetStickers;
+import sticker.StickerPack;
 import stickers.SeeAllStickerClickListener;
 import stickers.SeeAllStickerFragmentArgs;
-import stickers.StickerAdListener;
 import stickers.StickerAdapter;
-import stickers.StickerPack;
 
-import u7.u_2;
-
-import utils.AdCounter;
-import utils.AppExtensions;
+import utils.AppUtils;
 
 import x.k_2;
 
@@ -92,14 +79,14 @@ public final class SeeAllStickerFragment extends BaseFragment {
      * Reading this throws IllegalStateException when the fragment has no arguments bundle (see
      * FragmentArgumentsProvider).
      */
-    public final androidx.navigation.NavArgsLazy navArgs = new androidx.navigation.NavArgsLazy<>(o_2.a(SeeAllStickerFragmentArgs.class),
+    public final androidx.navigation.NavArgsLazy navArgs = new androidx.navigation.NavArgsLazy<>(Reflection.getOrCreateKotlinClass(SeeAllStickerFragmentArgs.class),
             new FragmentArgumentsProvider(this));
 
     /**
      * The grid setup and the pack binding in onViewCreated both read this through getValue(). They
      * must get the same StickerAdapter, or the grid shows an empty adapter.
      */
-    public final xa.c_2 adapter = a_2.r(StickerAdapterFactory.instance);
+    public final Lazy adapter = LazyKt.lazy(StickerAdapterFactory.instance);
 
     /**
      * Matched in onActivityResult. Both ends read this field, so changing it here keeps them in
@@ -125,7 +112,7 @@ public final class SeeAllStickerFragment extends BaseFragment {
                 navigateBackWithAd();
             }
         };
-        requireHostActivity().r.a(this, callback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, callback);
     }
 
 
@@ -134,19 +121,19 @@ public final class SeeAllStickerFragment extends BaseFragment {
      * network is available and the remote preloaded-interstitial value is exactly 1.
      */
     public final void navigateBackWithAd() {
-        Context context = q();
+        Context context = getContext();
         Boolean purchased;
         if (context != null) {
-            purchased = PurchaseUtils.isPurchased(context);
+            purchased = PremiumUtils.isPremium(context);
         } else {
             purchased = null;
         }
         k_2.d(purchased);
         if (!purchased) {
-            Context networkContext = q();
-            if (networkContext != null && AppExtensions.isNetworkAvailable(networkContext)) {
+            Context networkContext = getContext();
+            if (networkContext != null && AdHelperKt.isNetworkAvailable(networkContext)) {
                 boolean preloadedEnabled = false;
-                RemoteConfiguration.RemoteAdSettings settings = getRemoteConfiguration().getAdSettings();
+                RemoteConfiguration.RemoteAdSettings settings = getRemoteConfig().fetchSettings();
                 if (settings != null) {
                     RemoteConfiguration.RemoteAdDetails preloadedInterstitial = settings.getPreloadedInterstitial();
                     // Missing settings, a missing entry or any value other than 1 all count as
@@ -160,14 +147,14 @@ public final class SeeAllStickerFragment extends BaseFragment {
                     MainActivity activity = getMainActivity();
                     if (activity != null) {
                         DismissAction onDismissed = DismissAction.instance;
-                        c5.a_2 interstitialAd = InterstitialAdManager.interstitialAd;
+                        InterstitialAd interstitialAd = PreloadedHolder.interstitialAd;
                         if (interstitialAd != null) {
                             // The dismiss callback is attached before the ad is shown, so it is in
                             // place when the ad closes.
-                            interstitialAd.b(new InterstitialDismissCallback(onDismissed, activity));
-                            c5.a_2 adToShow = InterstitialAdManager.interstitialAd;
+                            interstitialAd.setFullScreenContentCallback(new PreloadedShowCallback(onDismissed, activity));
+                            InterstitialAd adToShow = PreloadedHolder.interstitialAd;
                             if (adToShow != null) {
-                                adToShow.d(activity);
+                                adToShow.show(activity);
                             }
                         }
                     }
@@ -177,7 +164,7 @@ public final class SeeAllStickerFragment extends BaseFragment {
         k_2.g(this,"$this$findNavController");
         // Runs whether or not an ad was shown, so the pop does not wait for the ad to be
         // dismissed.
-        NavHostFragment.findNavController(this).f();
+        NavHostFragment.findNavController(this).navigateUp();
 
     }
 
@@ -190,28 +177,28 @@ public final class SeeAllStickerFragment extends BaseFragment {
         // i always holds the id being checked, so the exception below names the first view that is
         // missing.
         int i = R.id.adFrame;
-        FrameLayout frameLayout = (FrameLayout) u_2.g(view, R.id.adFrame);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.adFrame);
         if (frameLayout != null) {
             i = R.id.addToWhatsapp;
-            TextView textView = (TextView) u_2.g(view, R.id.addToWhatsapp);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.addToWhatsapp);
             if (textView != null) {
                 i = R.id.backBtn;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) u_2.g(view, R.id.backBtn);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.backBtn);
                 if (appCompatImageView != null) {
                     i = R.id.cardviewAd;
-                    CardView cardView = (CardView) u_2.g(view, R.id.cardviewAd);
+                    CardView cardView = (CardView) ViewBindings.findChildViewById(view, R.id.cardviewAd);
                     if (cardView != null) {
                         i = R.id.constraint11;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) u_2.g(view, R.id.constraint11);
+                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.constraint11);
                         if (constraintLayout != null) {
                             i = R.id.headerText;
-                            TextView textView2 = (TextView) u_2.g(view, R.id.headerText);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.headerText);
                             if (textView2 != null) {
                                 i = R.id.seeAllStickerRv;
-                                RecyclerView recyclerView = (RecyclerView) u_2.g(view, R.id.seeAllStickerRv);
+                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.seeAllStickerRv);
                                 if (recyclerView != null) {
                                     i = R.id.shimmer_view_container;
-                                    ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) u_2.g(view, R.id.shimmer_view_container);
+                                    ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, R.id.shimmer_view_container);
                                     if (shimmerFrameLayout != null) {
                                         FragmentSeeAllStickerBinding binding = new FragmentSeeAllStickerBinding((ConstraintLayout) view, frameLayout, textView, appCompatImageView, cardView, constraintLayout, textView2, recyclerView, shimmerFrameLayout);
                                         this.binding = binding;
@@ -242,7 +229,7 @@ public final class SeeAllStickerFragment extends BaseFragment {
         FragmentSeeAllStickerBinding binding = this.binding;
         k_2.d(binding);
         // Three stickers per row.
-        GridLayoutManager layoutManager = new GridLayoutManager(o0(), 3);
+        GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 3);
         RecyclerView recyclerView = (RecyclerView) binding.seeAllStickerRv;
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter((StickerAdapter) adapter.getValue());
@@ -269,7 +256,7 @@ public final class SeeAllStickerFragment extends BaseFragment {
         if (value != null) {
             StickerAdapter stickerAdapter = (StickerAdapter) adapter.getValue();
             String identifier = value.identifier;
-            List stickerList = hb.q_2.a(value.stickers);
+            List stickerList = TypeIntrinsics.asMutableList(value.stickers);
             Objects.requireNonNull(stickerAdapter);
             k_2.f(identifier, "identifier");
             k_2.f(stickerList, "sList");
@@ -279,7 +266,7 @@ public final class SeeAllStickerFragment extends BaseFragment {
             stickerAdapter.stickers.addAll(stickerList);
             stickerAdapter.identifier = identifier;
 
-            stickerAdapter.a.b();
+            stickerAdapter.notifyDataSetChanged();
         }
 
         // The second argument tells the shared listener class which button it serves: 0 for
@@ -300,13 +287,13 @@ public final class SeeAllStickerFragment extends BaseFragment {
 
         // Purchased users, no network and a disabled flag all hide the shimmer. Only the enabled
         // branch leaves it showing while the ad loads.
-        if (!PurchaseUtils.isPurchased(context)) {
+        if (!PremiumUtils.isPremium(context)) {
             FragmentSeeAllStickerBinding networkBinding = this.binding;
             k_2.d(networkBinding);
             Context networkContext = networkBinding.backBtn.getContext();
             k_2.e(networkContext, "binding.backBtn.context");
-            if (AppExtensions.isNetworkAvailable(networkContext)) {
-                RemoteConfiguration.RemoteAdSettings remoteAdSettings = getRemoteConfiguration().getAdSettings();
+            if (AdHelperKt.isNetworkAvailable(networkContext)) {
+                RemoteConfiguration.RemoteAdSettings remoteAdSettings = getRemoteConfig().fetchSettings();
                 RemoteConfiguration.RemoteAdDetails stickerNativeConfig;
                 boolean stickerNativeEnabled;
                 // Only a stickerNative value of exactly 1 enables the native ad.
@@ -323,86 +310,17 @@ public final class SeeAllStickerFragment extends BaseFragment {
                     k_2.e(frameLayout, "binding.adFrame");
                     String tag = getString(R.string.sticker_native);
                     k_2.e(tag, "getString(R.string.sticker_native)");
-                    // When L() is false nothing loads, but the method still returns below without
+                    // When isAdded() is false nothing loads, but the method still returns below without
                     // hiding the shimmer or the ad card.
-                    if (L()) {
-                        Context adContext = o0();
-                        com.google.android.gms.common.internal.a_2.i(adContext, "context cannot be null");
-                        i_2 clientFactory = a5.k_2.e.b;
-                        n2_2 adapterCreator = new n2_2();
-                        Objects.requireNonNull(clientFactory);
-                        // The ad unit comes from R.string.sticker_native. The listener, options
-                        // and ad listener are all attached before the loader is built.
-                        z_2 loaderBuilder = (z_2) new a5.f_2(clientFactory, adContext, tag, adapterCreator).d(adContext, false);
-
-                        NativeAdLoadedListener callback = new NativeAdLoadedListener(this,
-                                R.layout.native_large_new, frameLayout);
-                        try {
-                            // Lets the compiler accept the RemoteException catch
-                            if (false) {
-                                throw (RemoteException) null;
-                            }
-                            // A failure here is only logged; loading continues without the
-                            // listener.
-                            loaderBuilder.D0(new z3_2(callback));
-                        } catch (RemoteException e) {
-                            v5_2.f("Failed to add google native ad listener", e);
-                        }
-
-                        u4.o_2.a_2 videoOptionsBuilder = new u4.o_2.a_2();
-                        videoOptionsBuilder.a = true;
-                        u4.o_2 videoOptions = new u4.o_2(videoOptionsBuilder);
-                        try {
-                            if (false) {
-                                throw (RemoteException) null;
-                            }
-                            loaderBuilder.F1(new l0_2(4, false, -1, false, 1, new a5.n2_2(videoOptions), false, 0));
-                        } catch (RemoteException e) {
-                            v5_2.f("Failed to specify native ad options", e);
-                        }
-
-                        StickerAdListener callback1 = new StickerAdListener(this);
-                        try {
-                            if (false) {
-                                throw (RemoteException) null;
-                            }
-                            loaderBuilder.v1(new p2_2(callback1));
-                        } catch (RemoteException e) {
-                            v5_2.f("Failed to set AdListener.", e);
-                        }
-
-                        u4.b_2 adLoader;
-                        try {
-                            if (false) {
-                                throw (RemoteException) null;
-                            }
-                            // If building fails, a fallback loader is used, so adLoader is never
-                            // null below.
-                            adLoader = new u4.b_2(adContext, loaderBuilder.c(), w2_2.a);
-                        } catch (RemoteException e) {
-                            v5_2.d("Failed to build AdLoader.", e);
-                            b2_2 fallbackLoader = new b2_2();
-                            adLoader = new u4.b_2(adContext, new a2_2(fallbackLoader), w2_2.a);
-                        }
-
-                        o1_2 build = new o1_2();
-                        build.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-                        p1_2 request = new p1_2(build);
-                        x_2.a(adLoader.b);
-                        // Depending on both flags, the load runs on a background executor or
-                        // directly on this thread.
-                        if ((Boolean) d0_2.c.d() && (Boolean) l_2.d.c.a(x_2.l)) {
-                            r5_2.b.execute(new g3.o_2(adLoader, request));
-                        } else {
-                            try {
-                                if (false) {
-                                    throw (RemoteException) null;
-                                }
-                                adLoader.c.b0(adLoader.a.a(adLoader.b, request));
-                            } catch (RemoteException e) {
-                                v5_2.d("Failed to load ad.", e);
-                            }
-                        }
+                    if (isAdded()) {
+                        // The ad unit comes from R.string.sticker_native.
+                        new AdLoader.Builder(requireContext(), tag)
+                                .forNativeAd(new NativeAdRefresher(this, R.layout.native_large_new, frameLayout))
+                                .withNativeAdOptions(new NativeAdOptions.Builder()
+                                        .setVideoOptions(new VideoOptions.Builder().setStartMuted(true).build()).build())
+                                .withAdListener(new AdListener() { })
+                                .build()
+                                .loadAd(new AdRequest.Builder().build());
                         Log.e("tag", "refreshAd: ");
                     }
                     // Returns before the cardviewAd hide below, so the ad card stays visible only
@@ -413,21 +331,21 @@ public final class SeeAllStickerFragment extends BaseFragment {
                     k_2.d(binding5);
                     ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) binding5.shimmerViewContainer;
                     k_2.e(shimmerFrameLayout, "binding.shimmerViewContainer");
-                    AppExtensions.setVisible(shimmerFrameLayout, false);
+                    AppUtils.setVisible(shimmerFrameLayout, false);
                 }
             } else {
                 FragmentSeeAllStickerBinding binding5 = this.binding;
                 k_2.d(binding5);
                 ShimmerFrameLayout shimmerFrameLayout2 = (ShimmerFrameLayout) binding5.shimmerViewContainer;
                 k_2.e(shimmerFrameLayout2, "binding.shimmerViewContainer");
-                AppExtensions.setVisible(shimmerFrameLayout2, false);
+                AppUtils.setVisible(shimmerFrameLayout2, false);
             }
         } else {
             FragmentSeeAllStickerBinding binding5 = this.binding;
             k_2.d(binding5);
             ShimmerFrameLayout shimmerFrameLayout3 = (ShimmerFrameLayout) binding5.shimmerViewContainer;
             k_2.e(shimmerFrameLayout3, "binding.shimmerViewContainer");
-            AppExtensions.setVisible(shimmerFrameLayout3, false);
+            AppUtils.setVisible(shimmerFrameLayout3, false);
         }
 
         // Reached on every path that does not load the native ad.
@@ -435,7 +353,7 @@ public final class SeeAllStickerFragment extends BaseFragment {
         k_2.d(binding6);
         CardView cardView = (CardView) binding6.cardviewAd;
         k_2.e(cardView, "binding.cardviewAd");
-        AppExtensions.setVisible(cardView, false);
+        AppUtils.setVisible(cardView, false);
 
     }
 
@@ -462,7 +380,7 @@ public final class SeeAllStickerFragment extends BaseFragment {
         try {
             this.startActivityForResult(stickerPackInfo, addStickerRequestCode);
         } catch (ActivityNotFoundException e) {
-            Toast.makeText(o0(), "error adding sticker pack to WhatsApp", Toast.LENGTH_LONG).show();
+            Toast.makeText(requireContext(), "error adding sticker pack to WhatsApp", Toast.LENGTH_LONG).show();
         }
     }
 
@@ -482,7 +400,7 @@ public final class SeeAllStickerFragment extends BaseFragment {
                         Log.e("AddStickerPackActivity", "Validation failed:" + validationError);
                     }
                 } else {
-                    Toast.makeText(o0(), "Something went wrong", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(requireContext(), "Something went wrong", Toast.LENGTH_SHORT).show();
                 }
             }
         }

@@ -1,15 +1,15 @@
 package com.example.spellandprounciationnewui.ui.fragments.AddSickerToWhatsApp;
 
-import gb.a_2;
-
-import hb.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import stickers.StickerAdapter;
 
 /**
  * b() builds a new StickerAdapter on every call, so any reuse is up to the caller.
  */
-public final class StickerAdapterFactory extends j_2 implements a_2 {
+public final class StickerAdapterFactory extends Lambda implements Function0 {
     public static final StickerAdapterFactory instance;
 
     static {
@@ -22,7 +22,7 @@ public final class StickerAdapterFactory extends j_2 implements a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         return new StickerAdapter();
     }
 }

@@ -27,21 +27,21 @@ import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.tts.spell.pronunciationchecker.texttospeech.voicetyping.R
 
-import ads.InterstitialAdCallback
-import ads.InterstitialAdManager
+import app.ads.PreloadedHolder
+import app.ads.PreloadedShowCallback
+import app.ads2.AdCounter
+import app.ads2.isNetworkAvailable
+import app.base2.BaseFragment
 
 import databinding.FragmentStickerBinding
 
-import premium.isPremium
+import premium.PremiumUtils.isPremium
 
-import sticker.BaseFragment
 import sticker.GetStickers
 import sticker.StickerAdapter
 import sticker.StickerPack
 import sticker.StickerPackClickListener
 
-import utils.AdCounter
-import utils.isNetworkAvailable
 import utils.setVisible
 
 class StickerFragment : BaseFragment() {
@@ -69,7 +69,7 @@ class StickerFragment : BaseFragment() {
         }
         // Passing the fragment as lifecycle owner ties this back handler to the fragment, so it
         // stops intercepting back once the fragment is destroyed.
-        requireMainActivity().onBackPressedDispatcher.addCallback(this, callback) // Attach callback to the activity
+        requireActivity().onBackPressedDispatcher.addCallback(this, callback) // Attach callback to the activity
 
     }
 
@@ -151,7 +151,7 @@ class StickerFragment : BaseFragment() {
         // The native ad is requested only for non-premium users with network and a remote flag of
         // exactly 1; a null config counts as off and hides both the shimmer and the ad card.
         if (!isPremium(context) && isNetworkAvailable(context)
-            && getRemoteConfig().getAdSettings()?.stickerNative?.value == 1
+            && remoteConfig.fetchSettings()?.stickerNative?.value == 1
         ) {
             loadAd()
         } else {
@@ -170,7 +170,7 @@ class StickerFragment : BaseFragment() {
         }
 
         // 2. Null-check remoteConfig once
-        val config = getRemoteConfig().getAdSettings()
+        val config = remoteConfig.fetchSettings()
         // A null config or a value other than 1 means no interstitial, and back navigates at once.
         val canShow = config?.preloadedInterstitial?.value == 1
 
@@ -184,15 +184,15 @@ class StickerFragment : BaseFragment() {
         // The counter is bumped first, so an ad shows when the new count is odd: from 0 it becomes
         // 1 and (1 + 1) % 2 == 0 shows; at 2, 3 % 2 does not.
         if ((AdCounter.count + 1) % 2 == 0) {
-            getMainActivity()?.let { activity ->
-                val interstitialAd = InterstitialAdManager.interstitialAd
-                // With no interstitial in InterstitialAdManager, nothing is shown but the counter
+            mainActivity?.let { activity ->
+                val interstitialAd = PreloadedHolder.interstitialAd
+                // With no interstitial in PreloadedHolder, nothing is shown but the counter
                 // has still advanced.
                 if (interstitialAd != null) {
                     // The full-screen callback is attached before show() so it is in place for the
                     // ad's events.
-                    interstitialAd.setFullScreenContentCallback(InterstitialAdCallback({ }, activity))
-                    InterstitialAdManager.interstitialAd?.show(activity)
+                    interstitialAd.setFullScreenContentCallback(PreloadedShowCallback({ }, activity))
+                    PreloadedHolder.interstitialAd?.show(activity)
                 }
             }
         }
