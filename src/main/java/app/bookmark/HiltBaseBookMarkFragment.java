@@ -26,7 +26,7 @@ public abstract class HiltBaseBookMarkFragment extends BaseFragment implements G
     public ContextWrapper contextWrapper;
 
     /**
-     * volatile so that the double-checked creation in component() never hands out a half-built
+     * volatile so that the double-checked creation in generatedComponent() never hands out a half-built
      * manager.
      */
     public volatile FragmentComponentManager componentManager;

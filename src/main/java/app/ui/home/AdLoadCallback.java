@@ -6,7 +6,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
 /**
- * On a load error, both views are set to 8 (View.GONE). f() hides only the loading indicator and
+ * On a load error, both views are set to 8 (View.GONE). onAdLoaded() hides only the loading indicator and
  * leaves the container visible.
  */
 public final class AdLoadCallback extends AdListener {

@@ -6,8 +6,8 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 
 /**
- * Action 0 starts the update flow only when o() is 3. Any other action needs o() equal to 2 and a
- * non-null result from b for c(1). All other info is ignored.
+ * Action 0 starts the update flow only when updateAvailability() is 3. Any other action needs 2 and an
+ * immediate update (type 1) allowed. All other info is ignored.
  */
 public final class AppUpdateListener implements OnSuccessListener {
     public final int action;

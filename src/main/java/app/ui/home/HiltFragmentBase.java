@@ -25,7 +25,7 @@ import dagger.hilt.internal.Preconditions;
 public abstract class HiltFragmentBase extends BaseFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper baseContext;
     /**
-     * Volatile so the double-checked creation in f() publishes a fully built manager to other
+     * Volatile so the double-checked creation in generatedComponent() publishes a fully built manager to other
      * threads.
      */
     public volatile FragmentComponentManager componentManager;

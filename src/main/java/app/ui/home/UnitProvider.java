@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Stateless singleton; c() always returns the same d9.i_2.a value.
+ * Stateless singleton; invoke() always returns Unit.INSTANCE.
  */
 public final class UnitProvider extends Lambda implements Function0 {
     public static final UnitProvider instance = new UnitProvider();

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Dismiss action with no effect beyond returning xa.j_2.a.
+ * Dismiss action with no effect beyond returning Unit.INSTANCE.
  */
 public final class DismissAction extends Lambda implements Function0 {
     public static final DismissAction instance = new DismissAction();

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import stickers.StickerAdapter;
 
 /**
- * b() builds a new StickerAdapter on every call, so any reuse is up to the caller.
+ * invoke() builds a new StickerAdapter on every call, so any reuse is up to the caller.
  */
 public final class StickerAdapterFactory extends Lambda implements Function0 {
     public static final StickerAdapterFactory instance;
