@@ -121,6 +121,14 @@ class ScreensTest {
         assertEquals(translation, sharedText(run))
         run.tap(row.findViewById<View>(R.id.ivDelete))
         assertEquals(View.VISIBLE, run.view<View>(R.id.no_item).visibility)
+        // the other side's mic: what is said in Spanish is translated into English
+        run.tap(R.id.iv_speech_to_text_destination)
+        val spanish = shadowOf(run.activity).nextStartedActivityForResult
+        assertEquals("es", spanish.intent.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE))
+        shadowOf(run.activity).receiveResult(spanish.intent, Activity.RESULT_OK,
+            Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("buenos días")))
+        run.until("the translation back") { run.view<RecyclerView>(R.id.recyclerview_languages).adapter!!.itemCount == 1 }
+        assertEquals("good morning", run.row(R.id.recyclerview_languages, 0).findViewById<TextView>(R.id.tvTranslatedText).text.toString().lowercase())
         // the languages: swapped, and one picked from the sheet
         run.tap(R.id.iv_swap_stt)
         assertEquals("Spanish", bar.findViewById<TextView>(R.id.tv_show_language_source).text)
