@@ -49,6 +49,7 @@ import java.util.Objects;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.TypeIntrinsics;
 
@@ -59,8 +60,6 @@ import stickers.SeeAllStickerFragmentArgs;
 import stickers.StickerAdapter;
 
 import utils.AppUtils;
-
-import x.k_2;
 
 /**
  * Shows every sticker of one pack in a three-column grid, with an add-to-WhatsApp button and, for
@@ -128,7 +127,7 @@ public final class SeeAllStickerFragment extends BaseFragment {
         } else {
             purchased = null;
         }
-        k_2.d(purchased);
+        Intrinsics.checkNotNull(purchased);
         if (!purchased) {
             Context networkContext = getContext();
             if (networkContext != null && AdHelperKt.isNetworkAvailable(networkContext)) {
@@ -161,7 +160,7 @@ public final class SeeAllStickerFragment extends BaseFragment {
                 }
             }
         }
-        k_2.g(this,"$this$findNavController");
+        Intrinsics.checkNotNullParameter(this,"$this$findNavController");
         // Runs whether or not an ad was shown, so the pop does not wait for the ad to be
         // dismissed.
         NavHostFragment.findNavController(this).navigateUp();
@@ -170,7 +169,7 @@ public final class SeeAllStickerFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        k_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         View view = getLayoutInflater()
                 .inflate(R.layout.fragment_see_all_sticker, null, false);
@@ -202,9 +201,9 @@ public final class SeeAllStickerFragment extends BaseFragment {
                                     if (shimmerFrameLayout != null) {
                                         FragmentSeeAllStickerBinding binding = new FragmentSeeAllStickerBinding((ConstraintLayout) view, frameLayout, textView, appCompatImageView, cardView, constraintLayout, textView2, recyclerView, shimmerFrameLayout);
                                         this.binding = binding;
-                                        k_2.d(binding);
+                                        Intrinsics.checkNotNull(binding);
                                         ConstraintLayout constraintLayout2 = binding.getRoot();
-                                        k_2.e(constraintLayout2, "binding.root");
+                                        Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.root");
                                         return constraintLayout2;
                                     }
                                 }
@@ -224,10 +223,10 @@ public final class SeeAllStickerFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        k_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         FragmentSeeAllStickerBinding binding = this.binding;
-        k_2.d(binding);
+        Intrinsics.checkNotNull(binding);
         // Three stickers per row.
         GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 3);
         RecyclerView recyclerView = (RecyclerView) binding.seeAllStickerRv;
@@ -241,7 +240,7 @@ public final class SeeAllStickerFragment extends BaseFragment {
         // throws.
         GetStickers stickers = this.getStickers;
         if (stickers == null) {
-            k_2.m("getStickers");
+            Intrinsics.throwUninitializedPropertyAccessException("getStickers");
             throw null;
         } else {
             list = stickers.stickerPacks;
@@ -258,8 +257,8 @@ public final class SeeAllStickerFragment extends BaseFragment {
             String identifier = value.identifier;
             List stickerList = TypeIntrinsics.asMutableList(value.stickers);
             Objects.requireNonNull(stickerAdapter);
-            k_2.f(identifier, "identifier");
-            k_2.f(stickerList, "sList");
+            Intrinsics.checkNotNullParameter(identifier, "identifier");
+            Intrinsics.checkNotNullParameter(stickerList, "sList");
             // Clears before adding, so rebinding replaces the stickers instead of duplicating
             // them.
             stickerAdapter.stickers.clear();
@@ -272,26 +271,26 @@ public final class SeeAllStickerFragment extends BaseFragment {
         // The second argument tells the shared listener class which button it serves: 0 for
         // addToWhatsapp, 1 for backBtn.
         FragmentSeeAllStickerBinding binding2 = this.binding;
-        k_2.d(binding2);
+        Intrinsics.checkNotNull(binding2);
         ((TextView) binding2.addToWhatsapp).setOnClickListener(new SeeAllStickerClickListener(this, 0));
 
         FragmentSeeAllStickerBinding binding3 = this.binding;
-        k_2.d(binding3);
+        Intrinsics.checkNotNull(binding3);
         binding3.backBtn.setOnClickListener(new SeeAllStickerClickListener(this, 1));
 
 
         FragmentSeeAllStickerBinding binding4 = this.binding;
-        k_2.d(binding4);
+        Intrinsics.checkNotNull(binding4);
         Context context = binding4.backBtn.getContext();
-        k_2.e(context, "binding.backBtn.context");
+        Intrinsics.checkNotNullExpressionValue(context, "binding.backBtn.context");
 
         // Purchased users, no network and a disabled flag all hide the shimmer. Only the enabled
         // branch leaves it showing while the ad loads.
         if (!PremiumUtils.isPremium(context)) {
             FragmentSeeAllStickerBinding networkBinding = this.binding;
-            k_2.d(networkBinding);
+            Intrinsics.checkNotNull(networkBinding);
             Context networkContext = networkBinding.backBtn.getContext();
-            k_2.e(networkContext, "binding.backBtn.context");
+            Intrinsics.checkNotNullExpressionValue(networkContext, "binding.backBtn.context");
             if (AdHelperKt.isNetworkAvailable(networkContext)) {
                 RemoteConfiguration.RemoteAdSettings remoteAdSettings = getRemoteConfig().fetchSettings();
                 RemoteConfiguration.RemoteAdDetails stickerNativeConfig;
@@ -305,11 +304,11 @@ public final class SeeAllStickerFragment extends BaseFragment {
                 }
                 if (stickerNativeEnabled) {
                     FragmentSeeAllStickerBinding binding5 = this.binding;
-                    k_2.d(binding5);
+                    Intrinsics.checkNotNull(binding5);
                     FrameLayout frameLayout = binding5.adFrame;
-                    k_2.e(frameLayout, "binding.adFrame");
+                    Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.adFrame");
                     String tag = getString(R.string.sticker_native);
-                    k_2.e(tag, "getString(R.string.sticker_native)");
+                    Intrinsics.checkNotNullExpressionValue(tag, "getString(R.string.sticker_native)");
                     // When isAdded() is false nothing loads, but the method still returns below without
                     // hiding the shimmer or the ad card.
                     if (isAdded()) {
@@ -328,31 +327,31 @@ public final class SeeAllStickerFragment extends BaseFragment {
                     return;
                 } else {
                     FragmentSeeAllStickerBinding binding5 = this.binding;
-                    k_2.d(binding5);
+                    Intrinsics.checkNotNull(binding5);
                     ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) binding5.shimmerViewContainer;
-                    k_2.e(shimmerFrameLayout, "binding.shimmerViewContainer");
+                    Intrinsics.checkNotNullExpressionValue(shimmerFrameLayout, "binding.shimmerViewContainer");
                     AppUtils.setVisible(shimmerFrameLayout, false);
                 }
             } else {
                 FragmentSeeAllStickerBinding binding5 = this.binding;
-                k_2.d(binding5);
+                Intrinsics.checkNotNull(binding5);
                 ShimmerFrameLayout shimmerFrameLayout2 = (ShimmerFrameLayout) binding5.shimmerViewContainer;
-                k_2.e(shimmerFrameLayout2, "binding.shimmerViewContainer");
+                Intrinsics.checkNotNullExpressionValue(shimmerFrameLayout2, "binding.shimmerViewContainer");
                 AppUtils.setVisible(shimmerFrameLayout2, false);
             }
         } else {
             FragmentSeeAllStickerBinding binding5 = this.binding;
-            k_2.d(binding5);
+            Intrinsics.checkNotNull(binding5);
             ShimmerFrameLayout shimmerFrameLayout3 = (ShimmerFrameLayout) binding5.shimmerViewContainer;
-            k_2.e(shimmerFrameLayout3, "binding.shimmerViewContainer");
+            Intrinsics.checkNotNullExpressionValue(shimmerFrameLayout3, "binding.shimmerViewContainer");
             AppUtils.setVisible(shimmerFrameLayout3, false);
         }
 
         // Reached on every path that does not load the native ad.
         FragmentSeeAllStickerBinding binding6 = this.binding;
-        k_2.d(binding6);
+        Intrinsics.checkNotNull(binding6);
         CardView cardView = (CardView) binding6.cardviewAd;
-        k_2.e(cardView, "binding.cardviewAd");
+        Intrinsics.checkNotNullExpressionValue(cardView, "binding.cardviewAd");
         AppUtils.setVisible(cardView, false);
 
     }
