@@ -16,7 +16,7 @@ import app.ads2.Interpolators;
 import app.ads2.HistoryItem;
 import databinding.BookmarkSheetBinding;
 import kotlin.jvm.functions.Function2;
-import app.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class handles three different clicks, and mode picks which one. Mode also fixes the
@@ -57,17 +57,17 @@ public final class BookMarkOptionClickListener implements View.OnClickListener {
                 int pos = this.position;
                 BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) this.payload;
                 int flag = BookMarkFragment.DEFAULT_FLAG;
-                NullChecks.checkParameter(bookMarkFragment, "this$0");
-                NullChecks.checkParameter(bind, "$bind");
-                NullChecks.checkParameter(bottomSheetDialog, "$bottomSheetDialog");
+                Intrinsics.checkNotNullParameter(bookMarkFragment, "this$0");
+                Intrinsics.checkNotNullParameter(bind, "$bind");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
                 // Only NullPointerException is caught here. If one is thrown, the sheet stays open
                 // and nothing is reported.
                 try {
                     bookMarkFragment.logEvent("bookmark_share_click");
                     Context context = bookMarkFragment.getBinding().ivBackBookmark.getContext();
-                    NullChecks.checkValue(context, "binding.ivBackBookmark.context");
+                    Intrinsics.checkNotNullExpressionValue(context, "binding.ivBackBookmark.context");
                     TextView textView2 = (TextView) bind.tvShareBookmark;
-                    NullChecks.checkValue(textView2, "bind.tvShareBookmark");
+                    Intrinsics.checkNotNullExpressionValue(textView2, "bind.tvShareBookmark");
                     Animation loadAnimation = AnimationUtils.loadAnimation(context, R.anim.bounce);
                     // A 1000 ms bounce, the same on all three paths.
                     loadAnimation.setDuration(1000);
@@ -77,12 +77,12 @@ public final class BookMarkOptionClickListener implements View.OnClickListener {
                     // reads a different item, and an index past the end throws an
                     // IndexOutOfBoundsException that is not caught.
                     HistoryItem item = bookMarkFragment.getListBookmark().get(pos);
-                    NullChecks.checkValue(item, "list_bookmark.get(pos)");
+                    Intrinsics.checkNotNullExpressionValue(item, "list_bookmark.get(pos)");
                     String str = item.outputText;
                     // A null text shares nothing but still closes the sheet.
                     if (str != null) {
                         Context context2 = bookMarkFragment.getBinding().ivBackBookmark.getContext();
-                        NullChecks.checkValue(context2, "binding.ivBackBookmark.context");
+                        Intrinsics.checkNotNullExpressionValue(context2, "binding.ivBackBookmark.context");
                         bookMarkFragment.shareText(str, context2);
                     }
                     bottomSheetDialog.dismiss();
@@ -95,26 +95,26 @@ public final class BookMarkOptionClickListener implements View.OnClickListener {
                 int pos2 = this.position;
                 BottomSheetDialog bottomSheetDialog2 = (BottomSheetDialog) this.payload;
                 int flag2 = BookMarkFragment.DEFAULT_FLAG;
-                NullChecks.checkParameter(bookMarkFragment2, "this$0");
-                NullChecks.checkParameter(bind2, "$bind");
-                NullChecks.checkParameter(bottomSheetDialog2, "$bottomSheetDialog");
+                Intrinsics.checkNotNullParameter(bookMarkFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(bind2, "$bind");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog2, "$bottomSheetDialog");
                 // Same steps as the share path, ending in a copy instead of a share.
                 try {
                     bookMarkFragment2.logEvent("bookmark_copy_click");
                     Context context3 = bookMarkFragment2.getBinding().ivBackBookmark.getContext();
-                    NullChecks.checkValue(context3, "binding.ivBackBookmark.context");
+                    Intrinsics.checkNotNullExpressionValue(context3, "binding.ivBackBookmark.context");
                     TextView textView4 = (TextView) bind2.tvCopyBookmark;
-                    NullChecks.checkValue(textView4, "bind.tvCopyBookmark");
+                    Intrinsics.checkNotNullExpressionValue(textView4, "bind.tvCopyBookmark");
                     Animation loadAnimation2 = AnimationUtils.loadAnimation(context3, R.anim.bounce);
                     loadAnimation2.setDuration(1000);
                     loadAnimation2.setInterpolator(Interpolators.bounce);
                     textView4.startAnimation(loadAnimation2);
                     HistoryItem item2 = bookMarkFragment2.getListBookmark().get(pos2);
-                    NullChecks.checkValue(item2, "list_bookmark.get(pos)");
+                    Intrinsics.checkNotNullExpressionValue(item2, "list_bookmark.get(pos)");
                     String str2 = item2.outputText;
                     if (str2 != null) {
                         Context context4 = bookMarkFragment2.getBinding().ivBackBookmark.getContext();
-                        NullChecks.checkValue(context4, "binding.ivBackBookmark.context");
+                        Intrinsics.checkNotNullExpressionValue(context4, "binding.ivBackBookmark.context");
                         bookMarkFragment2.copyToClipboard(context4, str2);
                     }
                     bottomSheetDialog2.dismiss();
@@ -126,15 +126,15 @@ public final class BookMarkOptionClickListener implements View.OnClickListener {
                 BookMarkAdapter bookMarkAdapter = (BookMarkAdapter) this.target;
                 int pos3 = this.position;
                 HistoryItem historyItem = (HistoryItem) this.payload;
-                NullChecks.checkParameter(holder, "$holder");
-                NullChecks.checkParameter(bookMarkAdapter, "this$0");
-                NullChecks.checkParameter(historyItem, "$modelClass");
+                Intrinsics.checkNotNullParameter(holder, "$holder");
+                Intrinsics.checkNotNullParameter(bookMarkAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(historyItem, "$modelClass");
                 // holder must be an ItemViewHolder, or this cast throws.
                 BookMarkAdapter.ItemViewHolder itemViewHolder = (BookMarkAdapter.ItemViewHolder) holder;
                 Context context5 = itemViewHolder.binding.iconOptionBookmark.getContext();
-                NullChecks.checkValue(context5, "holder.binding.iconOptionBookmark.context");
+                Intrinsics.checkNotNullExpressionValue(context5, "holder.binding.iconOptionBookmark.context");
                 View imageView2 = itemViewHolder.binding.iconOptionBookmark;
-                NullChecks.checkValue(imageView2, "holder.binding.iconOptionBookmark");
+                Intrinsics.checkNotNullExpressionValue(imageView2, "holder.binding.iconOptionBookmark");
                 Animation loadAnimation3 = AnimationUtils.loadAnimation(context5, R.anim.bounce);
                 loadAnimation3.setDuration(1000);
                 loadAnimation3.setInterpolator(Interpolators.bounce);

@@ -13,7 +13,7 @@ import app.ads2.HistoryItem;
 import databinding.BookmarkSheetBinding;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import app.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.viewbinding.ViewBindings;
 
@@ -37,7 +37,7 @@ public final class BookMarkSheetInvoker extends Lambda implements Function2 {
         // listeners.
         int intValue = ((Number) num).intValue();
         HistoryItem model = (HistoryItem) historyItem;
-        NullChecks.checkParameter(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         BookMarkFragment bookMarkFragment = this.fragment;
         int flag = BookMarkFragment.DEFAULT_FLAG;
         Objects.requireNonNull(bookMarkFragment);

@@ -16,7 +16,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import app.ads2.Interpolators;
 import app.ads2.HistoryItem;
 import databinding.BookmarkSheetBinding;
-import app.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -50,17 +50,17 @@ public final class DeleteBookmarkClickListener implements View.OnClickListener {
         HistoryItem modelClass = this.modelClass;
         BottomSheetDialog bottomSheetDialog = this.bottomSheetDialog;
         int flag = BookMarkFragment.DEFAULT_FLAG;
-        NullChecks.checkParameter(bookMarkFragment, "this$0");
-        NullChecks.checkParameter(bind, "$bind");
-        NullChecks.checkParameter(modelClass, "$modelClass");
-        NullChecks.checkParameter(bottomSheetDialog, "$bottomSheetDialog");
+        Intrinsics.checkNotNullParameter(bookMarkFragment, "this$0");
+        Intrinsics.checkNotNullParameter(bind, "$bind");
+        Intrinsics.checkNotNullParameter(modelClass, "$modelClass");
+        Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
         bookMarkFragment.logEvent("bookmark_delete_click");
         Context context = bookMarkFragment.getBinding().ivBackBookmark.getContext();
-        NullChecks.checkValue(context, "binding.ivBackBookmark.context");
+        Intrinsics.checkNotNullExpressionValue(context, "binding.ivBackBookmark.context");
         TextView textView2 = (TextView) bind.tvDeleteBookmark;
-        NullChecks.checkValue(textView2, "bind.tvDeleteBookmark");
-        NullChecks.checkParameter(context, "context");
-        NullChecks.checkParameter(textView2, "imageView");
+        Intrinsics.checkNotNullExpressionValue(textView2, "bind.tvDeleteBookmark");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(textView2, "imageView");
         Animation loadAnimation = AnimationUtils.loadAnimation(context, R.anim.bounce);
         loadAnimation.setDuration(1000);
         loadAnimation.setInterpolator(Interpolators.bounce);
@@ -68,7 +68,7 @@ public final class DeleteBookmarkClickListener implements View.OnClickListener {
         // With a single bookmark left, the whole list is cleared whatever modelClass is. The empty
         // view then replaces the list (8 is View.GONE, 0 is View.VISIBLE).
         if (bookMarkFragment.getListBookmark().size() == 1) {
-            Log.d("djaByufhhavc", NullChecks.concat("deleteBookmark: ", Integer.valueOf(bookMarkFragment.getListBookmark().size())));
+            Log.d("djaByufhhavc", Intrinsics.stringPlus("deleteBookmark: ", Integer.valueOf(bookMarkFragment.getListBookmark().size())));
             bookMarkFragment.getListBookmark().clear();
             bookMarkFragment.getAdapterBookmark().setItems(bookMarkFragment.getListBookmark());
             bookMarkFragment.getAdapterBookmark().notifyDataSetChanged();
@@ -80,7 +80,7 @@ public final class DeleteBookmarkClickListener implements View.OnClickListener {
             bookMarkFragment.getListBookmark().remove(modelClass);
             BookMarkAdapter adapter = bookMarkFragment.getAdapterBookmark();
             ArrayList<HistoryItem> updatedList = bookMarkFragment.getListBookmark();
-            NullChecks.checkParameter(updatedList, "updatedList");
+            Intrinsics.checkNotNullParameter(updatedList, "updatedList");
             // listItems is rebuilt from the bookmarks alone, so a held native ad has to be added
             // back after it.
             adapter.listItems.clear();

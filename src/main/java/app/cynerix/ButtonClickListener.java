@@ -21,7 +21,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import databinding.BottomsheetLanguagesBinding;
 import premium.PremiumUtils;
-import app.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.example.spellandprounciationnewui.RemoteConfig.RemoteConfiguration;
 import com.example.spellandprounciationnewui.ui.activity.MainActivity;
@@ -48,12 +48,12 @@ public final class ButtonClickListener implements View.OnClickListener {
                 SpeekToTranslateFragment backFragment = this.fragment;
 
                 boolean remoteSettingEnabled;
-                NullChecks.checkNotNullParameter(backFragment, "this$0");
+                Intrinsics.checkNotNullParameter(backFragment, "this$0");
                 Context context = backFragment.getBinding().ivBackSpeechToTranslate.getContext();
-                NullChecks.checkNotNullExpressionValue(context, "binding.ivBackSpeechToTranslate.context");
+                Intrinsics.checkNotNullExpressionValue(context, "binding.ivBackSpeechToTranslate.context");
                 if (!PremiumUtils.isPremium(context)) {
                     Context networkContext = backFragment.getBinding().ivBackSpeechToTranslate.getContext();
-                    NullChecks.checkNotNullExpressionValue(networkContext, "binding.ivBackSpeechToTranslate.context");
+                    Intrinsics.checkNotNullExpressionValue(networkContext, "binding.ivBackSpeechToTranslate.context");
                     if (AdHelperKt.isNetworkAvailable(networkContext)) {
                         RemoteConfiguration.RemoteAdSettings adSettings = backFragment.getRemoteConfig().fetchSettings();
                         RemoteConfiguration.RemoteAdDetails adDetails;
@@ -101,13 +101,13 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 1:
                 SpeekToTranslateFragment sourceFragment = this.fragment;
 
-                NullChecks.checkNotNullParameter(sourceFragment, "this$0");
+                Intrinsics.checkNotNullParameter(sourceFragment, "this$0");
                 sourceFragment.logEvent("speaktotext_source_buttonclick");
 
                 Context source_context = sourceFragment.getBinding().ivBackSpeechToTranslate.getContext();
-                NullChecks.checkNotNullExpressionValue(source_context, "binding.ivBackSpeechToTranslate.context");
+                Intrinsics.checkNotNullExpressionValue(source_context, "binding.ivBackSpeechToTranslate.context");
                 View sourceview = sourceFragment.getBinding().includeStt.ivSpeechToTextSource;
-                NullChecks.checkNotNullExpressionValue(sourceview, "binding.includeStt.ivSpeechToTextSource");
+                Intrinsics.checkNotNullExpressionValue(sourceview, "binding.includeStt.ivSpeechToTextSource");
                 // Both speech buttons play the same one-second bounce before the recognizer
                 // starts.
                 Animation animation = AnimationUtils.loadAnimation(source_context, R.anim.bounce);
@@ -144,13 +144,13 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 2:
                 SpeekToTranslateFragment destinationFragment = this.fragment;
 
-                NullChecks.checkNotNullParameter(destinationFragment, "this$0");
+                Intrinsics.checkNotNullParameter(destinationFragment, "this$0");
                 destinationFragment.logEvent("speaktotext_destination_buttonclick");
 
                 Context destination_context = destinationFragment.getBinding().ivBackSpeechToTranslate.getContext();
-                NullChecks.checkNotNullExpressionValue(destination_context, "binding.ivBackSpeechToTranslate.context");
+                Intrinsics.checkNotNullExpressionValue(destination_context, "binding.ivBackSpeechToTranslate.context");
                 View destination_view = destinationFragment.getBinding().includeStt.ivSpeechToTextDestination;
-                NullChecks.checkNotNullExpressionValue(destination_view, "binding.includeStt.ivSpeechToTextDestination");
+                Intrinsics.checkNotNullExpressionValue(destination_view, "binding.includeStt.ivSpeechToTextDestination");
                 Animation outanimation = AnimationUtils.loadAnimation(destination_context, R.anim.bounce);
                 outanimation.setDuration(1000L);
                 outanimation.setInterpolator(Interpolators.bounce);
@@ -177,7 +177,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 3:
                 SpeekToTranslateFragment sourcePickerFragment = this.fragment;
 
-                NullChecks.checkNotNullParameter(sourcePickerFragment, "this$0");
+                Intrinsics.checkNotNullParameter(sourcePickerFragment, "this$0");
 
 
                 BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(sourcePickerFragment.getBinding().ivBackSpeechToTranslate.getContext());
@@ -192,14 +192,14 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // Each read of myAdapter repeats this check.
                 LanguageAdapter sourceAdapter = sourcePickerFragment.myAdapter;
                 if (sourceAdapter == null) {
-                    NullChecks.throwUninitialized("myAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("myAdapter");
                     throw null;
                 }
                 recyclerView.setAdapter(sourceAdapter);
 
                 LanguageAdapter sourceListAdapter = sourcePickerFragment.myAdapter;
                 if (sourceListAdapter == null) {
-                    NullChecks.throwUninitialized("myAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("myAdapter");
                     throw null;
                 }
                 // Both pickers share myAdapter, so languages and isSource are reset every time a
@@ -211,7 +211,7 @@ public final class ButtonClickListener implements View.OnClickListener {
 
                 LanguageAdapter sourceCallbackAdapter = sourcePickerFragment.myAdapter;
                 if (sourceCallbackAdapter == null) {
-                    NullChecks.throwUninitialized("myAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("myAdapter");
                     throw null;
                 }
                 // The selection callback is attached after show(). The selector closes this dialog
@@ -222,7 +222,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 4:
                 SpeekToTranslateFragment destinationPickerFragment = this.fragment;
 
-                NullChecks.checkNotNullParameter(destinationPickerFragment, "this$0");
+                Intrinsics.checkNotNullParameter(destinationPickerFragment, "this$0");
                 BottomSheetDialog destiantionbottomSheetDialog = new BottomSheetDialog(destinationPickerFragment.getBinding().ivBackSpeechToTranslate.getContext());
 
                 BottomsheetLanguagesBinding destinationBottomBinding = BottomsheetLanguagesBinding.inflate(destinationPickerFragment.getLayoutInflater());
@@ -233,14 +233,14 @@ public final class ButtonClickListener implements View.OnClickListener {
 
                 LanguageAdapter destinationAdapter = destinationPickerFragment.myAdapter;
                 if (destinationAdapter == null) {
-                    NullChecks.throwUninitialized("myAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("myAdapter");
                     throw null;
                 }
                 destinationRecyclerView.setAdapter(destinationAdapter);
 
                 LanguageAdapter destinationListAdapter = destinationPickerFragment.myAdapter;
                 if (destinationListAdapter == null) {
-                    NullChecks.throwUninitialized("myAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("myAdapter");
                     throw null;
                 }
                 // Destination picker: same shared adapter, with isSource set to false.
@@ -251,7 +251,7 @@ public final class ButtonClickListener implements View.OnClickListener {
 
                 LanguageAdapter destinationCallbackAdapter = destinationPickerFragment.myAdapter;
                 if (destinationCallbackAdapter == null) {
-                    NullChecks.throwUninitialized("myAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("myAdapter");
                     throw null;
                 }
                 // Replaces any earlier destination callback with one bound to this dialog.
@@ -262,7 +262,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             default:
                 SpeekToTranslateFragment swapFragment = this.fragment;
 
-                NullChecks.checkNotNullParameter(swapFragment, "this$0");
+                Intrinsics.checkNotNullParameter(swapFragment, "this$0");
                 swapFragment.logEvent("speaktotext_swip_languages_buttonclick");
 
 
@@ -274,10 +274,10 @@ public final class ButtonClickListener implements View.OnClickListener {
                 swapFragment.swapDestination = swapSource;
 
                 Object sourceEntry = SpeekToTranslateFragment.getCountries().get(swapFragment.swapSource);
-                NullChecks.checkNotNullExpressionValue(sourceEntry, "countries.get(swapSource)");
+                Intrinsics.checkNotNullExpressionValue(sourceEntry, "countries.get(swapSource)");
                 LanguageModel model1 = (LanguageModel) sourceEntry;
                 Object destinationEntry = SpeekToTranslateFragment.getCountries().get(swapFragment.swapDestination);
-                NullChecks.checkNotNullExpressionValue(destinationEntry, "countries.get(swapDestination)");
+                Intrinsics.checkNotNullExpressionValue(destinationEntry, "countries.get(swapDestination)");
                 LanguageModel model2 = (LanguageModel) destinationEntry;
 
                 // Codes and labels come from the swapped models, so text and codes stay in step.

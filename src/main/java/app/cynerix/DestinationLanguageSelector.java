@@ -5,7 +5,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import app.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.example.spellandprounciationnewui.ui.fragments.SpeekToTranslate.SpeekToTranslateFragment;
 
@@ -25,8 +25,8 @@ public final class DestinationLanguageSelector extends Lambda implements Functio
         String lanName = (String) nameValue;
         String lanCode = (String) codeValue;
         int position = ((Number) positionValue).intValue();
-        NullChecks.checkNotNullParameter(lanName, "lanName");
-        NullChecks.checkNotNullParameter(lanCode, "lanCode");
+        Intrinsics.checkNotNullParameter(lanName, "lanName");
+        Intrinsics.checkNotNullParameter(lanCode, "lanCode");
 
         this.fragment.getBinding().includeStt.tvDestinationLanguage.setText(lanName);
 

@@ -1,6 +1,6 @@
 package app.cynerix;
 
-import app.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LanguageModel {
 
@@ -19,8 +19,8 @@ public final class LanguageModel {
         String countNameNullSafe = (mask & 1) != 0 ? "" : null;
         String countCodeNullSafe = (mask & 2) != 0 ? "" : null;
 
-        NullChecks.checkNotNullParameter(countNameNullSafe, "countryName");
-        NullChecks.checkNotNullParameter(countCodeNullSafe, "countryCode");
+        Intrinsics.checkNotNullParameter(countNameNullSafe, "countryName");
+        Intrinsics.checkNotNullParameter(countCodeNullSafe, "countryCode");
 
         this.countryName = countNameNullSafe;
         this.countryCode = countCodeNullSafe;
@@ -31,9 +31,9 @@ public final class LanguageModel {
         if (this == other) return true;
         if (other instanceof LanguageModel) {
             LanguageModel that = (LanguageModel) other;
-            if (!NullChecks.areEqual(this.countryName, that.countryName)) {
+            if (!Intrinsics.areEqual(this.countryName, that.countryName)) {
                 return false;
-            } else if (!NullChecks.areEqual(this.countryCode, that.countryCode)) {
+            } else if (!Intrinsics.areEqual(this.countryCode, that.countryCode)) {
                 return false;
             } else
                 return true;

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import com.google.android.gms.ads.nativead.NativeAd;
-import app.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.example.spellandprounciationnewui.ui.fragments.SpeekToTranslate.SpeekToTranslateFragment;
 
@@ -24,7 +24,7 @@ public final class LanguageRemovalListener extends Lambda implements Function2 {
     @Override
     public Object invoke(Object position, Object item) {
         HistoryItem model = (HistoryItem) item;
-        NullChecks.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         // Speech stops before the list changes.
         this.fragment.stopSpeaking();
 

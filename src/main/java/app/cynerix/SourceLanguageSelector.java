@@ -7,7 +7,7 @@ import android.widget.TextView;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import app.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.example.spellandprounciationnewui.ui.fragments.SpeekToTranslate.SpeekToTranslateFragment;
 
@@ -27,8 +27,8 @@ public final class SourceLanguageSelector extends Lambda implements Function3 {
         String lanName = (String) nameValue;
         String lanCode = (String) codeValue;
         int position = ((Number) positionValue).intValue();
-        NullChecks.checkNotNullParameter(lanName, "lanName");
-        NullChecks.checkNotNullParameter(lanCode, "lanCode");
+        Intrinsics.checkNotNullParameter(lanName, "lanName");
+        Intrinsics.checkNotNullParameter(lanCode, "lanCode");
 
         ((TextView) this.fragment.getBinding().includeStt.tvSourceLanguage).setText(lanName);
         this.fragment.sourceCode = lanCode;

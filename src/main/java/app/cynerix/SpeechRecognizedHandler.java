@@ -5,7 +5,7 @@ import android.content.Context;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.example.spellandprounciationnewui.ui.fragments.SpeekToTranslate.SpeekToTranslateFragment;
 
@@ -25,11 +25,11 @@ public final class SpeechRecognizedHandler extends Lambda implements Function1 {
     public Object invoke(Object value) {
         String data = (String) value;
         // Null data throws before anything is copied.
-        NullChecks.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
 
         SpeekToTranslateFragment fragment = this.fragment;
         Context context = fragment.getBinding().ivBackSpeechToTranslate.getContext();
-        NullChecks.checkNotNullExpressionValue(context, "binding.ivBackSpeechToTranslate.context");
+        Intrinsics.checkNotNullExpressionValue(context, "binding.ivBackSpeechToTranslate.context");
 
         fragment.copyToClipboard(context, data);
 

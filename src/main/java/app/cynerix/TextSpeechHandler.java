@@ -5,7 +5,7 @@ import android.content.Context;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.example.spellandprounciationnewui.ui.fragments.SpeekToTranslate.SpeekToTranslateFragment;
 
@@ -24,12 +24,12 @@ public final class TextSpeechHandler extends Lambda implements Function1 {
     public Object invoke(Object value) {
         String text = (String) value;
         // Null text throws before speech is stopped.
-        NullChecks.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.fragment.stopSpeaking();
 
         SpeekToTranslateFragment fragment = this.fragment;
         Context context = fragment.getBinding().ivBackSpeechToTranslate.getContext();
-        NullChecks.checkNotNullExpressionValue(context, "binding.ivBackSpeechToTranslate.context");
+        Intrinsics.checkNotNullExpressionValue(context, "binding.ivBackSpeechToTranslate.context");
 
         fragment.shareText(text, context);
 

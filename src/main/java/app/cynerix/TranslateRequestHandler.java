@@ -3,7 +3,7 @@ package app.cynerix;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.example.spellandprounciationnewui.ui.fragments.SpeekToTranslate.SpeekToTranslateFragment;
 
@@ -23,8 +23,8 @@ public final class TranslateRequestHandler extends Lambda implements Function2 {
         String data = (String) dataValue;
         String outlancode = (String) codeValue;
         // A null argument throws before speech is stopped.
-        NullChecks.checkNotNullParameter(data, "data");
-        NullChecks.checkNotNullParameter(outlancode, "outlancode");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(outlancode, "outlancode");
         this.fragment.stopSpeaking();
         this.fragment.speakText(data, outlancode);
 
