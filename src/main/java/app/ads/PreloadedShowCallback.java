@@ -11,6 +11,7 @@ import com.tts.spell.pronunciationchecker.texttospeech.voicetyping.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clears the holder after dismissal or a failed show, not on show. Only dismissal starts loading
@@ -42,7 +43,7 @@ public final class PreloadedShowCallback extends FullScreenContentCallback {
         final Context context = this.activity;
         // Load the next preloaded interstitial.
         {
-            m4.a_2.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             String adUnitId = context.getResources().getString(R.string.preloaded_interstitial);
             InterstitialAd.load(context, adUnitId, new AdRequest.Builder().build(), new PreloadedLoadCallback());
         }

@@ -36,6 +36,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared callback: each interface method runs the behaviour selected by {@code kind} on {@code target}.
@@ -70,8 +71,8 @@ public final class ForwardingCallback implements OnCompleteListener<Void>, Obser
             case 2:
                 SubscriptionFragment fragment = (SubscriptionFragment) this.target;
                 int i = SubscriptionFragment.DEFAULT_INDEX;
-                m4.a_2.f(fragment, "this$0");
-                m4.a_2.e((List) obj, "skuList");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue((List) obj, "skuList");
                 int i2 = 0;
                 for (Object obj2 : (List) obj) {
                     int i3 = i2 + 1;
@@ -80,100 +81,100 @@ public final class ForwardingCallback implements OnCompleteListener<Void>, Obser
                         throw null;
                     }
                     SkuDetailsModel skuDetailsModel = (SkuDetailsModel) obj2;
-                    if (m4.a_2.b(skuDetailsModel.sku, "monthly_sub")) {
+                    if (Intrinsics.areEqual(skuDetailsModel.sku, "monthly_sub")) {
                         SubscriptionBinding subscriptionBinding = fragment.binding;
                         if (subscriptionBinding == null) {
-                            m4.a_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         subscriptionBinding.monthlyPrice.setText(" " + skuDetailsModel.price + " /M");
                         if (skuDetailsModel.canPurchase) {
                             SubscriptionBinding subscriptionBinding2 = fragment.binding;
                             if (subscriptionBinding2 == null) {
-                                m4.a_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             Context context = subscriptionBinding2.subCloseBtn.getContext();
-                            m4.a_2.e(context, "binding.subCloseBtn.context");
+                            Intrinsics.checkNotNullExpressionValue(context, "binding.subCloseBtn.context");
                             SharedPreferences sharedPreferences = context.getSharedPreferences("preferenceName", 0);
-                            m4.a_2.e(sharedPreferences, "activity.getSharedPreferences(\"preferenceName\", Context.MODE_PRIVATE)");
+                            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "activity.getSharedPreferences(\"preferenceName\", Context.MODE_PRIVATE)");
                             SharedPreferences.Editor editor = sharedPreferences.edit();
                             editor.putBoolean("KEY_IS_PURCHASED", false);
                             editor.apply();
                         } else {
                             SubscriptionBinding subscriptionBinding3 = fragment.binding;
                             if (subscriptionBinding3 == null) {
-                                m4.a_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             Context context2 = subscriptionBinding3.subCloseBtn.getContext();
-                            m4.a_2.e(context2, "binding.subCloseBtn.context");
+                            Intrinsics.checkNotNullExpressionValue(context2, "binding.subCloseBtn.context");
                             SharedPreferences sharedPreferences2 = context2.getSharedPreferences("preferenceName", 0);
-                            m4.a_2.e(sharedPreferences2, "activity.getSharedPreferences(\"preferenceName\", Context.MODE_PRIVATE)");
+                            Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "activity.getSharedPreferences(\"preferenceName\", Context.MODE_PRIVATE)");
                             SharedPreferences.Editor editor2 = sharedPreferences2.edit();
                             editor2.putBoolean("KEY_IS_PURCHASED", true);
                             editor2.apply();
                             fragment.dismiss();
                         }
-                    } else if (m4.a_2.b(skuDetailsModel.sku, "yearly_sub")) {
+                    } else if (Intrinsics.areEqual(skuDetailsModel.sku, "yearly_sub")) {
                         SubscriptionBinding subscriptionBinding4 = fragment.binding;
                         if (subscriptionBinding4 == null) {
-                            m4.a_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        subscriptionBinding4.yearlyPrice.setText(m4.a_2.k(skuDetailsModel.price, " /Y"));
+                        subscriptionBinding4.yearlyPrice.setText(Intrinsics.stringPlus(skuDetailsModel.price, " /Y"));
                         if (skuDetailsModel.canPurchase) {
                             SubscriptionBinding subscriptionBinding5 = fragment.binding;
                             if (subscriptionBinding5 == null) {
-                                m4.a_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             Context context3 = subscriptionBinding5.subCloseBtn.getContext();
-                            m4.a_2.e(context3, "binding.subCloseBtn.context");
+                            Intrinsics.checkNotNullExpressionValue(context3, "binding.subCloseBtn.context");
                             SharedPreferences sharedPreferences3 = context3.getSharedPreferences("preferenceName", 0);
-                            m4.a_2.e(sharedPreferences3, "activity.getSharedPreferences(\"preferenceName\", Context.MODE_PRIVATE)");
+                            Intrinsics.checkNotNullExpressionValue(sharedPreferences3, "activity.getSharedPreferences(\"preferenceName\", Context.MODE_PRIVATE)");
                             SharedPreferences.Editor editor3 = sharedPreferences3.edit();
                             editor3.putBoolean("KEY_IS_PURCHASED", false);
                             editor3.apply();
                         } else {
                             SubscriptionBinding subscriptionBinding6 = fragment.binding;
                             if (subscriptionBinding6 == null) {
-                                m4.a_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             Context context4 = subscriptionBinding6.subCloseBtn.getContext();
-                            m4.a_2.e(context4, "binding.subCloseBtn.context");
+                            Intrinsics.checkNotNullExpressionValue(context4, "binding.subCloseBtn.context");
                             SharedPreferences sharedPreferences4 = context4.getSharedPreferences("preferenceName", 0);
-                            m4.a_2.e(sharedPreferences4, "activity.getSharedPreferences(\"preferenceName\", Context.MODE_PRIVATE)");
+                            Intrinsics.checkNotNullExpressionValue(sharedPreferences4, "activity.getSharedPreferences(\"preferenceName\", Context.MODE_PRIVATE)");
                             SharedPreferences.Editor editor4 = sharedPreferences4.edit();
                             editor4.putBoolean("KEY_IS_PURCHASED", true);
                             editor4.apply();
                             fragment.dismiss();
                         }
-                    } else if (m4.a_2.b(skuDetailsModel.sku, "weekly_sub")) {
+                    } else if (Intrinsics.areEqual(skuDetailsModel.sku, "weekly_sub")) {
                         if (skuDetailsModel.canPurchase) {
                             SubscriptionBinding subscriptionBinding7 = fragment.binding;
                             if (subscriptionBinding7 == null) {
-                                m4.a_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             Context context5 = subscriptionBinding7.subCloseBtn.getContext();
-                            m4.a_2.e(context5, "binding.subCloseBtn.context");
+                            Intrinsics.checkNotNullExpressionValue(context5, "binding.subCloseBtn.context");
                             SharedPreferences sharedPreferences5 = context5.getSharedPreferences("preferenceName", 0);
-                            m4.a_2.e(sharedPreferences5, "activity.getSharedPreferences(\"preferenceName\", Context.MODE_PRIVATE)");
+                            Intrinsics.checkNotNullExpressionValue(sharedPreferences5, "activity.getSharedPreferences(\"preferenceName\", Context.MODE_PRIVATE)");
                             SharedPreferences.Editor editor5 = sharedPreferences5.edit();
                             editor5.putBoolean("KEY_IS_PURCHASED", false);
                             editor5.apply();
                         } else {
                             SubscriptionBinding subscriptionBinding8 = fragment.binding;
                             if (subscriptionBinding8 == null) {
-                                m4.a_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             Context context6 = subscriptionBinding8.subCloseBtn.getContext();
-                            m4.a_2.e(context6, "binding.subCloseBtn.context");
+                            Intrinsics.checkNotNullExpressionValue(context6, "binding.subCloseBtn.context");
                             SharedPreferences sharedPreferences6 = context6.getSharedPreferences("preferenceName", 0);
-                            m4.a_2.e(sharedPreferences6, "activity.getSharedPreferences(\"preferenceName\", Context.MODE_PRIVATE)");
+                            Intrinsics.checkNotNullExpressionValue(sharedPreferences6, "activity.getSharedPreferences(\"preferenceName\", Context.MODE_PRIVATE)");
                             SharedPreferences.Editor editor6 = sharedPreferences6.edit();
                             editor6.putBoolean("KEY_IS_PURCHASED", true);
                             editor6.apply();
@@ -185,8 +186,8 @@ public final class ForwardingCallback implements OnCompleteListener<Void>, Obser
             default:
                 SplashFragment splashFragment = (SplashFragment) this.target;
                 int i5 = SplashFragment.defaultValue;
-                m4.a_2.f(splashFragment, "this$0");
-                m4.a_2.e((List) obj, "skuList");
+                Intrinsics.checkNotNullParameter(splashFragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue((List) obj, "skuList");
                 int i6 = 0;
                 for (Object obj3 : (List) obj) {
                     int i7 = i6 + 1;
@@ -195,60 +196,60 @@ public final class ForwardingCallback implements OnCompleteListener<Void>, Obser
                         throw null;
                     }
                     SkuDetailsModel skuDetailsModel2 = (SkuDetailsModel) obj3;
-                    if (m4.a_2.b(skuDetailsModel2.sku, "monthly_sub")) {
+                    if (Intrinsics.areEqual(skuDetailsModel2.sku, "monthly_sub")) {
                         if (skuDetailsModel2.canPurchase) {
                             Log.d("ispurchasingdone", "monthly false");
                             Context context7 = splashFragment.getBinding().tvIconchangerHeadingId.getContext();
-                            m4.a_2.e(context7, "binding.tvIconchangerHeadingId.context");
+                            Intrinsics.checkNotNullExpressionValue(context7, "binding.tvIconchangerHeadingId.context");
                             SharedPreferences sharedPreferences7 = context7.getSharedPreferences("preferenceName", 0);
-                            m4.a_2.e(sharedPreferences7, "activity.getSharedPreferences(\"preferenceName\", Context.MODE_PRIVATE)");
+                            Intrinsics.checkNotNullExpressionValue(sharedPreferences7, "activity.getSharedPreferences(\"preferenceName\", Context.MODE_PRIVATE)");
                             SharedPreferences.Editor edit = sharedPreferences7.edit();
                             edit.putBoolean("KEY_IS_PURCHASED", false);
                             edit.apply();
                         } else {
                             Log.d("ispurchasingdone", "monthly true");
                             Context context8 = splashFragment.getBinding().tvIconchangerHeadingId.getContext();
-                            m4.a_2.e(context8, "binding.tvIconchangerHeadingId.context");
+                            Intrinsics.checkNotNullExpressionValue(context8, "binding.tvIconchangerHeadingId.context");
                             SharedPreferences sharedPreferences8 = context8.getSharedPreferences("preferenceName", 0);
-                            m4.a_2.e(sharedPreferences8, "activity.getSharedPreferences(\"preferenceName\", Context.MODE_PRIVATE)");
+                            Intrinsics.checkNotNullExpressionValue(sharedPreferences8, "activity.getSharedPreferences(\"preferenceName\", Context.MODE_PRIVATE)");
                             SharedPreferences.Editor edit2 = sharedPreferences8.edit();
                             edit2.putBoolean("KEY_IS_PURCHASED", true);
                             edit2.apply();
                         }
-                    } else if (m4.a_2.b(skuDetailsModel2.sku, "yearly_sub")) {
+                    } else if (Intrinsics.areEqual(skuDetailsModel2.sku, "yearly_sub")) {
                         if (skuDetailsModel2.canPurchase) {
                             Log.d("ispurchasingdone", "yearly false");
                             Context context9 = splashFragment.getBinding().tvIconchangerHeadingId.getContext();
-                            m4.a_2.e(context9, "binding.tvIconchangerHeadingId.context");
+                            Intrinsics.checkNotNullExpressionValue(context9, "binding.tvIconchangerHeadingId.context");
                             SharedPreferences sharedPreferences9 = context9.getSharedPreferences("preferenceName", 0);
-                            m4.a_2.e(sharedPreferences9, "activity.getSharedPreferences(\"preferenceName\", Context.MODE_PRIVATE)");
+                            Intrinsics.checkNotNullExpressionValue(sharedPreferences9, "activity.getSharedPreferences(\"preferenceName\", Context.MODE_PRIVATE)");
                             SharedPreferences.Editor edit3 = sharedPreferences9.edit();
                             edit3.putBoolean("KEY_IS_PURCHASED", false);
                             edit3.apply();
                         } else {
                             Log.d("ispurchasingdone", "yearly true");
                             Context context10 = splashFragment.getBinding().tvIconchangerHeadingId.getContext();
-                            m4.a_2.e(context10, "binding.tvIconchangerHeadingId.context");
+                            Intrinsics.checkNotNullExpressionValue(context10, "binding.tvIconchangerHeadingId.context");
                             SharedPreferences sharedPreferences10 = context10.getSharedPreferences("preferenceName", 0);
-                            m4.a_2.e(sharedPreferences10, "activity.getSharedPreferences(\"preferenceName\", Context.MODE_PRIVATE)");
+                            Intrinsics.checkNotNullExpressionValue(sharedPreferences10, "activity.getSharedPreferences(\"preferenceName\", Context.MODE_PRIVATE)");
                             SharedPreferences.Editor edit4 = sharedPreferences10.edit();
                             edit4.putBoolean("KEY_IS_PURCHASED", true);
                             edit4.apply();
                         }
-                    } else if (m4.a_2.b(skuDetailsModel2.sku, "weekly_sub")) {
+                    } else if (Intrinsics.areEqual(skuDetailsModel2.sku, "weekly_sub")) {
                         if (skuDetailsModel2.canPurchase) {
                             Context context11 = splashFragment.getBinding().tvIconchangerHeadingId.getContext();
-                            m4.a_2.e(context11, "binding.tvIconchangerHeadingId.context");
+                            Intrinsics.checkNotNullExpressionValue(context11, "binding.tvIconchangerHeadingId.context");
                             SharedPreferences sharedPreferences11 = context11.getSharedPreferences("preferenceName", 0);
-                            m4.a_2.e(sharedPreferences11, "activity.getSharedPreferences(\"preferenceName\", Context.MODE_PRIVATE)");
+                            Intrinsics.checkNotNullExpressionValue(sharedPreferences11, "activity.getSharedPreferences(\"preferenceName\", Context.MODE_PRIVATE)");
                             SharedPreferences.Editor edit5 = sharedPreferences11.edit();
                             edit5.putBoolean("KEY_IS_PURCHASED", false);
                             edit5.apply();
                         } else {
                             Context context12 = splashFragment.getBinding().tvIconchangerHeadingId.getContext();
-                            m4.a_2.e(context12, "binding.tvIconchangerHeadingId.context");
+                            Intrinsics.checkNotNullExpressionValue(context12, "binding.tvIconchangerHeadingId.context");
                             SharedPreferences sharedPreferences12 = context12.getSharedPreferences("preferenceName", 0);
-                            m4.a_2.e(sharedPreferences12, "activity.getSharedPreferences(\"preferenceName\", Context.MODE_PRIVATE)");
+                            Intrinsics.checkNotNullExpressionValue(sharedPreferences12, "activity.getSharedPreferences(\"preferenceName\", Context.MODE_PRIVATE)");
                             SharedPreferences.Editor edit6 = sharedPreferences12.edit();
                             edit6.putBoolean("KEY_IS_PURCHASED", true);
                             edit6.apply();
@@ -265,22 +266,22 @@ public final class ForwardingCallback implements OnCompleteListener<Void>, Obser
         switch (this.kind) {
             case 1:
                 RemoteConfiguration it = (RemoteConfiguration) this.target;
-                m4.a_2.f(it, "this$0");
-                m4.a_2.f(task, "task");
+                Intrinsics.checkNotNullParameter(it, "this$0");
+                Intrinsics.checkNotNullParameter(task, "task");
                 String str = "initConfiguration: ";
                 if (task.isSuccessful()) {
                     FirebaseRemoteConfig cachedLastReceivedParams = it.configSource;
-                    m4.a_2.d(cachedLastReceivedParams);
+                    Intrinsics.checkNotNull(cachedLastReceivedParams);
                     cachedLastReceivedParams.activate();
                     MutableLiveData settingsLiveData = it.settingsLiveData;
                     Gson gson = new Gson();
                     FirebaseRemoteConfig cachedLastReceivedParams2 = it.configSource;
-                    m4.a_2.d(cachedLastReceivedParams2);
+                    Intrinsics.checkNotNull(cachedLastReceivedParams2);
                     settingsLiveData.setValue(gson.fromJson(cachedLastReceivedParams2.getString("spell_and_pronounciation"), RemoteConfiguration.RemoteAdSettings.class));
                 } else {
                     str = "unsuccessful: ";
                 }
-                Log.i("RemoteConfig", m4.a_2.k(str, it.settingsLiveData.getValue()));
+                Log.i("RemoteConfig", Intrinsics.stringPlus(str, it.settingsLiveData.getValue()));
                 return;
         }
     }
@@ -288,7 +289,7 @@ public final class ForwardingCallback implements OnCompleteListener<Void>, Obser
     @Override
     public void onSkuDetailsResponse(BillingResult result, List list) {
         PremiumRepository repository = (PremiumRepository) this.target;
-        m4.a_2.f(repository, "this$0");
+        Intrinsics.checkNotNullParameter(repository, "this$0");
         if (result.getResponseCode() == 0) {
             if (!(list == null ? Collections.emptyList() : list).isEmpty() && list != null) {
                 for (SkuDetails details : (List<SkuDetails>) list) {

@@ -4,6 +4,7 @@ import com.example.spellandprounciationnewui.ui.fragments.Home.HomeFragment;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On a load error, both views are set to 8 (View.GONE). onAdLoaded() hides only the loading indicator and
@@ -18,7 +19,7 @@ public final class AdLoadCallback extends AdListener {
 
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        m4.a_2.f(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         this.fragment.getBinding().shimmerViewContainer.setVisibility(8);
         this.fragment.getBinding().cardviewAd.setVisibility(8);
     }

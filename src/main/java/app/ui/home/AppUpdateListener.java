@@ -4,6 +4,7 @@ import com.example.spellandprounciationnewui.ui.fragments.Home.HomeFragment;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 starts the update flow only when updateAvailability() is 3. Any other action needs 2 and an
@@ -25,8 +26,8 @@ public final class AppUpdateListener implements OnSuccessListener {
                 HomeFragment fragment1 = this.fragment;
                 AppUpdateInfo updateInfo = (AppUpdateInfo) obj;
                 int i = HomeFragment.defaultFlag;
-                m4.a_2.f(fragment1, "this$0");
-                m4.a_2.f(updateInfo, "appUpdateInfo");
+                Intrinsics.checkNotNullParameter(fragment1, "this$0");
+                Intrinsics.checkNotNullParameter(updateInfo, "appUpdateInfo");
                 if (updateInfo.updateAvailability() == 3) {
                     fragment1.startUpdateFlow(updateInfo);
                     break;
@@ -36,8 +37,8 @@ public final class AppUpdateListener implements OnSuccessListener {
                 HomeFragment fragment2 = this.fragment;
                 AppUpdateInfo updateInfo2 = (AppUpdateInfo) obj;
                 int i5 = HomeFragment.defaultFlag;
-                m4.a_2.f(fragment2, "this$0");
-                m4.a_2.f(updateInfo2, "appUpdateInfo");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(updateInfo2, "appUpdateInfo");
                 if (updateInfo2.updateAvailability() == 2) {
                     if (updateInfo2.isUpdateTypeAllowed(1)) {
                         fragment2.startUpdateFlow(updateInfo2);

@@ -16,6 +16,7 @@ import premium.PremiumUtils;
 import com.example.spellandprounciationnewui.RemoteConfig.RemoteConfiguration;
 import com.example.spellandprounciationnewui.ui.activity.MainActivity;
 import com.example.spellandprounciationnewui.ui.fragments.Home.HomeFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for four home buttons: action 0 speak-to-translate, 1 bookmark, 2 pronunciation,
@@ -39,14 +40,14 @@ public final class HomeButtonClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i17 = HomeFragment.defaultFlag;
-                m4.a_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Context context17 = fragment.getContext();
                 // With no context this is null, and unboxing it in the test below would throw
                 // NullPointerException.
                 Boolean valueOf17 = context17 != null ?
                         PremiumUtils.isPremium(context17) :
                         null;
-                m4.a_2.d(valueOf17);
+                Intrinsics.checkNotNull(valueOf17);
                 if (!valueOf17) {
                     Context context18 = fragment.getContext();
                     // No context counts as offline, so no ad is attempted.
@@ -97,12 +98,12 @@ public final class HomeButtonClickListener implements View.OnClickListener {
                 break;
             case 1:
                 int i172 = HomeFragment.defaultFlag;
-                m4.a_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Context context172 = fragment.getContext();
                 Boolean valueOf172 = context172 != null ?
                         PremiumUtils.isPremium(context172) :
                         null;
-                m4.a_2.d(valueOf172);
+                Intrinsics.checkNotNull(valueOf172);
                 if (!valueOf172) {
                     Context context182 = fragment.getContext();
                     boolean booleanValue182 = context182 != null ? AdHelperKt.isNetworkAvailable(context182) : false;
@@ -140,12 +141,12 @@ public final class HomeButtonClickListener implements View.OnClickListener {
                 break;
             case 2:
                 int i173 = HomeFragment.defaultFlag;
-                m4.a_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Context context173 = fragment.getContext();
                 Boolean valueOf173 = context173 != null ?
                         PremiumUtils.isPremium(context173) :
                         null;
-                m4.a_2.d(valueOf173);
+                Intrinsics.checkNotNull(valueOf173);
                 if (!valueOf173) {
                     Context context183 = fragment.getContext();
                     boolean booleanValue183 = context183 != null ? AdHelperKt.isNetworkAvailable(context183) : false;
@@ -183,12 +184,12 @@ public final class HomeButtonClickListener implements View.OnClickListener {
                 break;
             default:
                 int i174 = HomeFragment.defaultFlag;
-                m4.a_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Context context174 = fragment.getContext();
                 Boolean valueOf174 = context174 != null ?
                         PremiumUtils.isPremium(context174) :
                         null;
-                m4.a_2.d(valueOf174);
+                Intrinsics.checkNotNull(valueOf174);
                 if (!valueOf174) {
                     Context context184 = fragment.getContext();
                     boolean booleanValue184 = context184 != null ? AdHelperKt.isNetworkAvailable(context184) : false;

@@ -7,6 +7,7 @@ import com.google.android.play.core.install.InstallState;
 import com.tts.spell.pronunciationchecker.texttospeech.voicetyping.R;
 
 import com.google.android.play.core.install.InstallStateUpdatedListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only install state 11 is acted on: it shows the update-downloaded toast (0 is LENGTH_SHORT) and
@@ -24,8 +25,8 @@ public final class InstallStateListener implements InstallStateUpdatedListener {
         HomeFragment fragment = this.fragment;
         InstallState installState = (InstallState) obj;
         int i = HomeFragment.defaultFlag;
-        m4.a_2.f(fragment, "this$0");
-        m4.a_2.f(installState, "installState");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(installState, "installState");
         if (installState.installStatus() == 11) {
             Toast.makeText(fragment.getBinding().iconProMain.getContext(), fragment.getString(R.string.update_downloaded), 0).show();
             fragment.unregisterUpdateListener();

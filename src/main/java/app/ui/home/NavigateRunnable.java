@@ -6,6 +6,7 @@ import app.base2.BaseFragment;
 
 import com.example.spellandprounciationnewui.ui.fragments.Home.HomeFragment;
 import com.tts.spell.pronunciationchecker.texttospeech.voicetyping.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posted from the home buttons after a delay. Action 0 opens speak-to-translate, 1 spell checker,
@@ -26,7 +27,7 @@ public final class NavigateRunnable implements Runnable {
             case 0:
                 BaseFragment fragment1 = this.fragment;
                 int i = HomeFragment.defaultFlag;
-                m4.a_2.f(fragment1, "this$0");
+                Intrinsics.checkNotNullParameter(fragment1, "this$0");
                 // When no controller is found, the branch does nothing and the click has no
                 // visible result.
                 NavController navController = fragment1.findNavController(fragment1, R.id.nav_host_fragment);
@@ -37,7 +38,7 @@ public final class NavigateRunnable implements Runnable {
             case 1:
                 BaseFragment fragment12 = this.fragment;
                 int i5 = HomeFragment.defaultFlag;
-                m4.a_2.f(fragment12, "this$0");
+                Intrinsics.checkNotNullParameter(fragment12, "this$0");
                 NavController navController2 = fragment12.findNavController(fragment12, R.id.nav_host_fragment);
                 if (navController2 != null) {
                     navController2.navigate(R.id.spellCheckerFragment);
@@ -46,7 +47,7 @@ public final class NavigateRunnable implements Runnable {
             case 2:
                 BaseFragment fragment13 = this.fragment;
                 int i6 = HomeFragment.defaultFlag;
-                m4.a_2.f(fragment13, "this$0");
+                Intrinsics.checkNotNullParameter(fragment13, "this$0");
                 NavController navController3 = fragment13.findNavController(fragment13, R.id.nav_host_fragment);
                 if (navController3 != null) {
                     navController3.navigate(R.id.bookMarkFragment);
@@ -55,7 +56,7 @@ public final class NavigateRunnable implements Runnable {
             default:
                 BaseFragment fragment14 = this.fragment;
                 int i7 = HomeFragment.defaultFlag;
-                m4.a_2.f(fragment14, "this$0");
+                Intrinsics.checkNotNullParameter(fragment14, "this$0");
                 NavController navController4 = fragment14.findNavController(fragment14, R.id.nav_host_fragment);
                 if (navController4 != null) {
                     navController4.navigate(R.id.pronounciationFragment);

@@ -11,6 +11,7 @@ import com.tts.spell.pronunciationchecker.texttospeech.voicetyping.R;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OptionsMenuClickListener extends BaseClickListener {
     public final HomeFragment fragment;
@@ -33,7 +34,7 @@ public final class OptionsMenuClickListener extends BaseClickListener {
             // getDeclaredFields covers only PopupMenu's own class. The first field named mPopup is
             // used and the loop then stops.
             Field[] declaredFields = popupMenu.getClass().getDeclaredFields();
-            m4.a_2.e(declaredFields, "popupmenu.javaClass.declaredFields");
+            Intrinsics.checkNotNullExpressionValue(declaredFields, "popupmenu.javaClass.declaredFields");
             int length = declaredFields.length;
             int i = 0;
             while (true) {
@@ -42,14 +43,14 @@ public final class OptionsMenuClickListener extends BaseClickListener {
                 }
                 Field field = declaredFields[i];
                 i++;
-                if (m4.a_2.b("mPopup", field.getName())) {
+                if (Intrinsics.areEqual("mPopup", field.getName())) {
                     field.setAccessible(true);
                     Object object = field.get(popupMenu);
-                    m4.a_2.e(object, "field.get(popupmenu)");
+                    Intrinsics.checkNotNullExpressionValue(object, "field.get(popupmenu)");
                     // getMethod finds only public methods, including inherited ones, with a
                     // primitive boolean parameter.
                     Method declaredMethod = Class.forName(object.getClass().getName()).getMethod("setForceShowIcon", Boolean.TYPE);
-                    m4.a_2.e(declaredMethod, "classPopupHelper.getMethod(\n                        \"setForceShowIcon\",\n                        Boolean::class.javaPrimitiveType\n                    )");
+                    Intrinsics.checkNotNullExpressionValue(declaredMethod, "classPopupHelper.getMethod(\n                        \"setForceShowIcon\",\n                        Boolean::class.javaPrimitiveType\n                    )");
                     declaredMethod.invoke(object, Boolean.TRUE);
                     break;
                 }

@@ -19,6 +19,7 @@ import app.rating.RateUsDialog;
 import com.example.spellandprounciationnewui.ui.fragments.Home.HomeFragment;
 import com.google.android.material.textfield.TextInputEditText;
 import com.tts.spell.pronunciationchecker.texttospeech.voicetyping.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns true for the four known menu ids and false for any other, so unknown items are left to
@@ -36,27 +37,27 @@ public final class OptionsMenuItemClickListener
     public final boolean onMenuItemClick(MenuItem it) {
         HomeFragment fragment = this.fragment;
         int i = HomeFragment.defaultFlag;
-        m4.a_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         switch (it.getItemId()) {
             case R.id.feedback:
                 fragment.logEvent("feedback_button_click");
                 // Every item takes its context from a binding view, so this runs only while the
                 // fragment's view exists.
                 Context context = fragment.getBinding().iconProMain.getContext();
-                m4.a_2.e(context, "binding.iconProMain.context");
+                Intrinsics.checkNotNullExpressionValue(context, "binding.iconProMain.context");
                 AdHelperKt.shareViaGmail(context, "");
                 break;
             case R.id.privacypolicy:
                 fragment.logEvent("privacypolicy_button_click");
                 Context context2 = fragment.getBinding().iconProMain.getContext();
-                m4.a_2.e(context2, "binding.iconProMain.context");
+                Intrinsics.checkNotNullExpressionValue(context2, "binding.iconProMain.context");
                 AdHelperKt.openPrivacyPolicy(context2);
                 break;
             case R.id.share:
                 fragment.logEvent("shareapp_button_click");
                 Context context3 = fragment.getBinding().iconProMain.getContext();
-                m4.a_2.e(context3, "binding.iconProMain.context");
-                m4.a_2.f(context3, "<this>");
+                Intrinsics.checkNotNullExpressionValue(context3, "binding.iconProMain.context");
+                Intrinsics.checkNotNullParameter(context3, "<this>");
                 Intent shareIntent = new Intent();
                 shareIntent.setAction("android.intent.action.SEND");
                 shareIntent.putExtra(
@@ -70,7 +71,7 @@ public final class OptionsMenuItemClickListener
             case R.id.rate_us:
                 fragment.logEvent("rateus_button_click");
                 Context context4 = fragment.getBinding().iconProMain.getContext();
-                m4.a_2.e(context4, "binding.iconProMain.context");
+                Intrinsics.checkNotNullExpressionValue(context4, "binding.iconProMain.context");
                 RateUsDialog dialog = new RateUsDialog(context4);
                 // RateUsDialog's fields are filled here, before its listeners are attached and the
                 // dialog is shown.
@@ -79,7 +80,7 @@ public final class OptionsMenuItemClickListener
                 dialog2.setContentView(R.layout.rateus_dialog);
                 dialog2.setCancelable(true);
                 Window window = dialog2.getWindow();
-                m4.a_2.d(window);
+                Intrinsics.checkNotNull(window);
                 // ColorDrawable(0) is fully transparent, so only the layout's own content is
                 // visible.
                 window.setBackgroundDrawable(new ColorDrawable(0));
@@ -94,19 +95,19 @@ public final class OptionsMenuItemClickListener
                     ratingBar.setOnRatingBarChangeListener(dialog);
                 }
                 TextView textView = dialog.notNowButton;
-                m4.a_2.d(textView);
+                Intrinsics.checkNotNull(textView);
                 // Listener action 0 is attached to the not-now button and 1 to the submit button.
                 textView.setOnClickListener(new RateDialogClickListener(dialog, 0));
                 TextView textView2 = dialog.submitButton;
-                m4.a_2.d(textView2);
+                Intrinsics.checkNotNull(textView2);
                 textView2.setOnClickListener(new RateDialogClickListener(dialog, 1));
                 Dialog dialog10 = dialog.rateDialog;
-                m4.a_2.d(dialog10);
+                Intrinsics.checkNotNull(dialog10);
                 dialog10.show();
                 Dialog dialog11 = dialog.rateDialog;
-                m4.a_2.d(dialog11);
+                Intrinsics.checkNotNull(dialog11);
                 Window window2 = dialog11.getWindow();
-                m4.a_2.d(window2);
+                Intrinsics.checkNotNull(window2);
                 // Sized after show() to full width and content height (-1 is MATCH_PARENT, -2
                 // WRAP_CONTENT).
                 window2.setLayout(-1, -2);
