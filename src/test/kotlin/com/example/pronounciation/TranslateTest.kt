@@ -1,6 +1,8 @@
 package com.example.pronounciation
 
 import android.content.ClipboardManager
+import android.database.DatabaseUtils
+import android.database.sqlite.SQLiteDatabase
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -123,8 +125,15 @@ class TranslateTest {
         val run = AppRun().conversation()
         run.talk("Good morning", "Buenos días amigo")
         run.talk("Thank you", "Gracias")
-        for (row in 0..3) run.tap(run.row(R.id.recy, row).findViewById(if (row % 2 == 0) R.id.btnLeftAddBookmark else R.id.btnRightAddBookmark))
+        // each save runs on its own IO coroutine: the next tap waits for it, as a user's would
+        val file = run.activity.getDatabasePath("translator_database").path
+        val stored = { runCatching { SQLiteDatabase.openDatabase(file, null, SQLiteDatabase.OPEN_READONLY).use { DatabaseUtils.queryNumEntries(it, "translated_models") } }.getOrDefault(0L) }
+        for (row in 0..3) {
+            run.tap(run.row(R.id.recy, row).findViewById(if (row % 2 == 0) R.id.btnLeftAddBookmark else R.id.btnRightAddBookmark))
+            run.until("bookmark ${row + 1} stored") { stored() == row + 1L }
+        }
         run.tap(run.row(R.id.recy, 2).findViewById(R.id.btnLeftRemoveBookmark))
+        run.until("the bookmark removed") { stored() == 3L }
 
         run.back()
         run.bar(R.id.mSettingFragment)
