@@ -10,6 +10,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.navigation.NavController
+import com.example.apps.Run
 import com.example.pronounciation.ui.MainActivity
 import com.example.pronounciation.utils.Prefs
 import com.example.pronounciation.utils.issub
@@ -24,7 +25,7 @@ import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
 /** The app as a user drives it: MainActivity in Robolectric, taps on the views it shows. */
-class AppRun {
+class AppRun : Run() {
     val controller: ActivityController<MainActivity>
 
     init {
@@ -46,18 +47,8 @@ class AppRun {
     }
 
     /** Runs what is due in [seconds] and a few frames more, so that views are laid out. */
-    fun idle(seconds: Long = 0) {
+    override fun idle(seconds: Long) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds).plusMillis(100))
-    }
-
-    /** Lets the app and its servers work until [condition] holds, for a minute at most. */
-    fun until(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 60_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "timed out waiting: $what" }
-            Thread.sleep(20)
-            idle()
-        }
     }
 
     fun <V : View> view(id: Int): V = activity.findViewById(id)

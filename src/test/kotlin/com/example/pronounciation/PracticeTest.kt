@@ -9,6 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.example.apps.StandIns
 import com.example.pronounciation.utils.WordsList
 import com.example.pronounciation.utils.classifyPercentage
 import org.junit.Assert.assertEquals

@@ -6,6 +6,7 @@ import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.widget.EditText
+import com.example.apps.StandIns
 import com.example.pronounciation.utils.compareAndFormatText
 import org.junit.Assert.assertEquals
 import org.junit.Test

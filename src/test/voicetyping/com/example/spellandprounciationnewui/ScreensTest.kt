@@ -15,6 +15,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ads2.HistoryItem
 import app.ads2.HistoryStorage
+import com.example.apps.StandIns
 import com.example.spellandprounciationnewui.ui.fragments.Pronounciation.PronounciationFragment
 import com.google.gson.Gson
 import com.tts.spell.pronunciationchecker.texttospeech.voicetyping.R

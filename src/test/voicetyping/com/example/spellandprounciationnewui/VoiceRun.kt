@@ -6,6 +6,7 @@ import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import app.ads2.AdCounter
 import app.ads2.AppPreferences
+import com.example.apps.Run
 import com.example.spellandprounciationnewui.subscription.localdb.BillingDbInstance
 import com.example.spellandprounciationnewui.ui.activity.MainActivity
 import com.tts.spell.pronunciationchecker.texttospeech.voicetyping.R
@@ -17,7 +18,7 @@ import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 /** This app as a user drives it: its MainActivity in Robolectric, taps on the views it shows. */
-class VoiceRun {
+class VoiceRun : Run() {
     val controller: ActivityController<MainActivity>
 
     init {
@@ -35,18 +36,8 @@ class VoiceRun {
     val nav: NavController get() = Navigation.findNavController(activity, R.id.nav_host_fragment)
     val destination: Int get() = nav.currentDestination!!.id
 
-    fun idle(seconds: Long = 0) {
+    override fun idle(seconds: Long) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds).plusMillis(200))
-    }
-
-    /** Lets the app and its server work until [condition] holds, for a minute at most. */
-    fun until(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 60_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "timed out waiting: $what" }
-            Thread.sleep(20)
-            idle()
-        }
     }
 
     fun <V : View> view(id: Int): V = activity.findViewById<V>(id)!!

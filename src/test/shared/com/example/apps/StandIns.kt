@@ -1,4 +1,4 @@
-package com.example.pronounciation
+package com.example.apps
 
 import org.robolectric.shadows.ShadowAudioRecord
 import java.io.File
@@ -6,7 +6,7 @@ import java.io.IOException
 import java.net.Socket
 
 /**
- * The stand-in servers of stubs/servers, each started once when a run needs it, and a microphone.
+ * The stand-in servers of stubs/servers, each started once when a run of either app needs it, and a microphone.
  * Paths are the repository's (the working directory); the build names its own directory and the
  * class path file of the servers' Java libraries in the property stand-ins.classpath.
  */
