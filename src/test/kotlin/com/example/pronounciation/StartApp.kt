@@ -1,32 +1,14 @@
 package com.example.pronounciation
 
-import android.os.Looper
 import com.example.apps.FirstScreen
 import com.example.apps.StandIns
 import com.example.pronounciation.ui.MainActivity
-import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
-import java.time.Duration
 
 /**
  * The start command (README): starts the stand-in servers, runs the app in its host, Robolectric,
  * prints what its first screen shows and saves it as target/first-screen.png.
  */
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-class StartApp {
-
-    @Test
-    fun start() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        // the splash screen's countdown
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(13))
-        FirstScreen.show(activity, "target/first-screen.png")
-    }
+class StartApp : FirstScreen(MainActivity::class.java, 13, "target/first-screen.png") {
 
     companion object {
         @JvmStatic

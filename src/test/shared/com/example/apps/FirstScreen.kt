@@ -5,15 +5,31 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
+import android.os.Looper
 import android.widget.TextView
+import org.junit.Test
 import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import java.time.Duration
 import kotlin.system.exitProcess
 
-/** The start command (README) of either app: prints what its first screen shows and saves it as a PNG. */
-object FirstScreen {
+/**
+ * The start command (README) of either app: runs [activityClass] in its host, Robolectric, past the
+ * splash screen's countdown of [countdown] seconds, prints what its first screen shows and saves it as [png].
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+abstract class FirstScreen(private val activityClass: Class<out Activity>, private val countdown: Long, private val png: String) {
 
-    fun show(activity: Activity, png: String) {
+    @Test
+    fun start() {
+        val activity = Robolectric.buildActivity(activityClass).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(countdown))
         val root = activity.window.decorView
         println("== ${activity.application.javaClass.simpleName} started ${activity.javaClass.simpleName}; first screen:")
         describe(root, "")
@@ -36,10 +52,12 @@ object FirstScreen {
         if (view is ViewGroup) for (i in 0 until view.childCount) describe(view.getChildAt(i), "$indent  ")
     }
 
-    /** Runs [startApp], the app's StartApp test, as the start command's main method. */
-    fun main(startApp: Class<*>) {
-        val result = JUnitCore.runClasses(startApp)
-        result.failures.forEach { println(it.trace) }
-        exitProcess(if (result.wasSuccessful()) 0 else 1)
+    companion object {
+        /** Runs [startApp], the app's StartApp, as the start command's main method. */
+        fun main(startApp: Class<out FirstScreen>) {
+            val result = JUnitCore.runClasses(startApp)
+            result.failures.forEach { println(it.trace) }
+            exitProcess(if (result.wasSuccessful()) 0 else 1)
+        }
     }
 }
