@@ -5,6 +5,7 @@ import android.database.DatabaseUtils
 import android.database.sqlite.SQLiteDatabase
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.example.apps.StandIns
@@ -133,6 +134,10 @@ class TranslateTest {
             run.tap(run.row(R.id.recy, row).findViewById(if (row % 2 == 0) R.id.btnLeftAddBookmark else R.id.btnRightAddBookmark))
             run.until("bookmark ${row + 1} stored") { stored() == row + 1L }
         }
+        // each text beside its own language's flag, in the bubble and in Bookmarks
+        val flags = { row: View, first: Int, second: Int -> listOf(first, second).map { shadowOf(row.findViewById<ImageView>(it).drawable).createdFromResId } }
+        val spanishThenEnglish = listOf(R.drawable.spanish, R.drawable.english)
+        assertEquals(spanishThenEnglish, flags(run.row(R.id.recy, 3), R.id.imgOutputFlag3, R.id.outputFlag4))
         run.tap(run.row(R.id.recy, 2).findViewById(R.id.btnLeftRemoveBookmark))
         run.until("the bookmark removed") { stored() == 3L }
 
@@ -148,6 +153,7 @@ class TranslateTest {
             }.getOrNull()
         }
         assertEquals(listOf("Gracias", "Buenos días amigo", "Good morning"), texts())
+        assertEquals(spanishThenEnglish, flags(run.row(R.id.markRecyclerView, 0), R.id.imgbookFlag1, R.id.imgbookFlag2))
         run.tap(run.row(R.id.markRecyclerView, 0).findViewById(R.id.copied))
         assertEquals(run.row(R.id.markRecyclerView, 0).findViewById<TextView>(R.id.txtTranslated).text.toString(), run.clipboard())
 

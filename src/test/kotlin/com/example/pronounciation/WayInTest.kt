@@ -208,7 +208,9 @@ class WayInTest {
         assertFalse(run.activity.isFinishing)
         run.back()
         sheet = ShadowDialog.getLatestDialog()
-        run.tap(sheet.findViewById(R.id.exit_con))
+        val exit = sheet.findViewById<View>(R.id.exit_con)
+        assertTrue("the Exit shown is what is tapped", exit.isShown && exit.height > 0)
+        run.tap(exit)
         assertTrue(run.activity.isFinishing)
     }
 }

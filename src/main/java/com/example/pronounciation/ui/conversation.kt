@@ -102,7 +102,9 @@ class conversation : Hilt_conversation<FragmentConversationBinding>(FragmentConv
                 messages.add(
                     TranslatedModel(
                         inputLanguage = from.languageName, outputLanguage = to.languageName,
-                        inputFlag = from.displayName, outputFlag = to.displayName,
+                        // a right bubble holds its flags in reverse, as SpeakAdapterConversation reads them
+                        inputFlag = (if (side == 0) from else to).displayName,
+                        outputFlag = (if (side == 0) to else from).displayName,
                         inputText = text, outputText = translation, outputCode = to.languageCode,
                         viewType = side
                     )

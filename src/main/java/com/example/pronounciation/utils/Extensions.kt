@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
+import com.example.pronounciation.R
 
 fun View.beGone() {
     visibility = View.GONE
@@ -51,10 +52,10 @@ fun ImageView.setImage(languageName: String) {
     setImageResource(context.getDrawableId(languageName))
 }
 
-/** Marks [selected] as the chosen one of two tabs; the layouts' selectors show the state. */
+/** Shows [selected] as the chosen one of two tabs. */
 fun setImageViewSrc(selected: ImageView, other: ImageView) {
-    selected.isSelected = true
-    other.isSelected = false
+    selected.setImageResource(R.drawable.tab_selected)
+    other.setImageResource(R.drawable.tab_unselected)
 }
 
 fun setViewBackgrounds(selected: View, other: View) {
