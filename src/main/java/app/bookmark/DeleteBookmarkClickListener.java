@@ -19,6 +19,7 @@ import databinding.BookmarkSheetBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * Deletes a bookmark from the bottom sheet, refreshes the list and closes the sheet.
@@ -91,8 +92,10 @@ public final class DeleteBookmarkClickListener implements View.OnClickListener {
             }
             bookMarkFragment.getAdapterBookmark().notifyDataSetChanged();
         }
-        // Runs on both paths with the list as it now stands.
-        bookMarkFragment.saveBookmarks(bookMarkFragment.getListBookmark());
+        // Runs on both paths with the list as it now stands, stored oldest first as it was saved.
+        ArrayList<HistoryItem> stored = new ArrayList<>(bookMarkFragment.getListBookmark());
+        Collections.reverse(stored);
+        bookMarkFragment.saveBookmarks(stored);
         bottomSheetDialog.dismiss();
     }
 }

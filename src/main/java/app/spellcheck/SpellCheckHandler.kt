@@ -115,10 +115,10 @@ class SpellCheckHandler(private var activity: Activity, private var listener: Su
                     while (j < m) {
                         val sugg = info.getSuggestionAt(j)
                         Log.d("allsuggg", sugg)
-                        // A word counts as correct only when the service returns it among its own
-                        // suggestions. Otherwise it lands in allWords, once per occurrence, so
-                        // duplicates are possible.
-                        if (sugg == curWord) {
+                        // A word counts as correct only when the service returns it, in any case,
+                        // among its own suggestions. Otherwise it lands in allWords, once per
+                        // occurrence, so duplicates are possible.
+                        if (sugg.equals(curWord, ignoreCase = true)) {
                             correctWords.add(curWord)
                             break
                         }

@@ -75,21 +75,22 @@ class ScreensTest {
     fun bookmarksListNewestFirstAndCopyShareDeleteAndDeleteAll() {
         val app = RuntimeEnvironment.getApplication()
         PreferenceManager.getDefaultSharedPreferences(app).edit()
-            .putString("key", Gson().toJson(listOf(bookmark("hello", "hola"), bookmark("thank you", "gracias")))).commit()
+            .putString("key", Gson().toJson(listOf(bookmark("hello", "hola"), bookmark("thank you", "gracias"), bookmark("good night", "buenas noches")))).commit()
         val run = VoiceRun()
         run.toHome()
         run.tap(R.id.bookmarks)
-        assertEquals("thank you", run.row(R.id.recyclerview_bookmark, 0).findViewById<TextView>(R.id.inputTextView).text)
+        assertEquals("good night", run.row(R.id.recyclerview_bookmark, 0).findViewById<TextView>(R.id.inputTextView).text)
         fun option(item: Int) {
             run.tap(run.row(R.id.recyclerview_bookmark, 0).findViewById<View>(R.id.iconOptionBookmark))
             run.tap(ShadowDialog.getLatestDialog().findViewById<View>(item))
         }
         option(R.id.tv_copy_bookmark)
-        assertEquals("gracias", clipboard(run))
+        assertEquals("buenas noches", clipboard(run))
         option(R.id.tv_share_bookmark)
-        assertEquals("gracias", sharedText(run))
+        assertEquals("buenas noches", sharedText(run))
         option(R.id.tv_delete_bookmark)
-        assertEquals(listOf("hello"), HistoryStorage.loadItems("key", app).map { it.inputText })
+        // stored in the order it was saved
+        assertEquals(listOf("hello", "thank you"), HistoryStorage.loadItems("key", app).map { it.inputText })
         run.tap(R.id.delall_btn)
         run.tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_del_delete))
         assertTrue(HistoryStorage.loadItems("key", app).isEmpty())

@@ -10,6 +10,7 @@ import android.view.textservice.SuggestionsInfo
 import android.view.textservice.TextInfo
 import android.view.textservice.TextServicesManager
 import android.widget.EditText
+import android.widget.PopupMenu
 import app.ads2.AppPreferences
 import app.spellcheck.SuggestionSpan
 import com.example.spellandprounciationnewui.ui.fragments.SpellChecker.Utilz.MySpellCheckerService
@@ -65,29 +66,38 @@ class SpellCheckTest {
         run.toHome()
         run.tap(R.id.spell_checker)
         val text = run.view<EditText>(R.id.ed_text)
-        text.setText("beautifu flower")
+        text.setText("My freind has a beautifu garden")
         // the app's spell checker is not on yet: the app asks for it to be turned on
         run.tap(R.id.checkBtn)
         run.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE))
         assertTrue(shadowOf(run.activity).nextStartedActivity.component!!.className.endsWith("SpellCheckersSettingsActivity"))
         assertTrue(AppPreferences.instance.prefs.getBoolean("checkSpellService", false))
         run.tap(R.id.checkBtn)
-        val marks = (text.text as Spanned).let { spans -> spans.getSpans(0, spans.length, SuggestionSpan::class.java).map { spans.getSpanStart(it) to spans.getSpanEnd(it) }.distinct() }
-        assertEquals(listOf(0 to 8), marks)
-        (text.text as Spanned).getSpans(0, 8, SuggestionSpan::class.java).first().onClick(text)
-        run.idle()
-        val popup = ShadowPopupMenu.getLatestPopupMenu()
+        val marks = { (text.text as Spanned).let { spans -> spans.getSpans(0, spans.length, SuggestionSpan::class.java).map { spans.getSpanStart(it) to spans.getSpanEnd(it) }.distinct().sortedBy { it.first } } }
+        // a capitalised word is as right as its lower case; a misspelling of the list is wrong
+        assertEquals(listOf(3 to 9, 16 to 24), marks())
+        fun popup(start: Int): PopupMenu {
+            (text.text as Spanned).getSpans(start, start + 1, SuggestionSpan::class.java).first().onClick(text)
+            run.idle()
+            return ShadowPopupMenu.getLatestPopupMenu()
+        }
+        var popup = popup(16)
         val titles = (0 until popup.menu.size()).map { popup.menu.getItem(it).title.toString() }
-        assertEquals(listOf("beautiful", "beautifullest", "beautifully", "Remove"), titles)
+        assertEquals(listOf("beautiful", "beautifully", "Remove"), titles)
         shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.getItem(0))
-        assertEquals("beautiful flower", text.text.toString())
+        assertEquals("My freind has a beautiful garden", text.text.toString())
+        assertEquals(listOf(3 to 9), marks())
+        popup = popup(3)
+        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.getItem(popup.menu.size() - 1))
+        assertEquals("My  has a beautiful garden", text.text.toString())
+        assertEquals(emptyList<Any>(), marks())
     }
 
     @Test
     fun theServiceSuggestsTheWordsOfItsListThatBeginWithTheText() {
         val session = Robolectric.buildService(MySpellCheckerService::class.java).create().get().createSession().apply { onCreate() }
         val info = session.onGetSuggestions(TextInfo("pronunciatio"), 5)
-        assertEquals(listOf("pronunciation", "pronunciations"), (0 until info.suggestionsCount).map { info.getSuggestionAt(it) })
+        assertEquals(listOf("pronunciation", "pronunciation's", "pronunciations"), (0 until info.suggestionsCount).map { info.getSuggestionAt(it) })
         assertEquals(SuggestionsInfo.RESULT_ATTR_LOOKS_LIKE_TYPO, session.onGetSuggestions(TextInfo("zzzq"), 5).suggestionsAttributes)
     }
 }

@@ -37,6 +37,7 @@ class WayInTest {
     @Test
     fun splashStartsOnlyOnceThePrivacyPolicyIsAccepted() {
         val run = VoiceRun()
+        assertEquals("hidden during the countdown", View.INVISIBLE, run.view<View>(R.id.checkBox).visibility)
         run.idle(10)
         val start = run.view<TextView>(R.id.tv_let_start)
         assertEquals(View.VISIBLE, start.visibility)

@@ -191,8 +191,8 @@ public final class BookMarkFragment extends HiltBaseBookMarkFragment {
 
         // Newest bookmarks first
         Collections.reverse(this.getListBookmark());
-        // The reverse happened in place, so listBookmark itself is now newest first. Passing it to
-        // saveBookmarks stores that order.
+        // The reverse happened in place, so listBookmark itself is now newest first; a delete
+        // stores it reversed again.
         BookMarkAdapter adapter = this.getAdapterBookmark();
         ArrayList<HistoryItem> items = this.getListBookmark();
         adapter.setItems(items);
