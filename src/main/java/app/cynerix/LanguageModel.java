@@ -13,11 +13,12 @@ public final class LanguageModel {
 
     /**
      * Bit 1 of mask gives countryName "" and bit 2 gives countryCode "". With mask 3 from the
-     * no-argument constructor, both are "". A cleared bit yields null, which the checks reject.
+     * no-argument constructor, both are "". A cleared bit keeps the value passed, which the checks
+     * reject when it is null.
      */
     public LanguageModel(String countryName, String countryCode, int mask) {
-        String countNameNullSafe = (mask & 1) != 0 ? "" : null;
-        String countCodeNullSafe = (mask & 2) != 0 ? "" : null;
+        String countNameNullSafe = (mask & 1) != 0 ? "" : countryName;
+        String countCodeNullSafe = (mask & 2) != 0 ? "" : countryCode;
 
         Intrinsics.checkNotNullParameter(countNameNullSafe, "countryName");
         Intrinsics.checkNotNullParameter(countCodeNullSafe, "countryCode");

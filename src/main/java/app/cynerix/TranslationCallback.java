@@ -61,8 +61,10 @@ public final class TranslationCallback implements TranslationRequest.ResponseCal
       } else {
          connected = PremiumUtils.isPremium(context);
       }
-      // Throws when the fragment has no context.
-      Objects.requireNonNull(connected);
+      // A response that arrives after the fragment has left its activity is ignored.
+      if (connected == null) {
+         return;
+      }
       // The ad branch runs only when the user is not premium while
       // isNetworkAvailable reports a network.
       if (!connected) {
@@ -116,8 +118,10 @@ public final class TranslationCallback implements TranslationRequest.ResponseCal
          networkAvailable = AdHelperKt.isNetworkAvailable(activity);
       }
 
-      // Throws when the fragment has no MainActivity, before any history item is added.
-      Objects.requireNonNull(networkAvailable);
+      // A fragment that has left its MainActivity takes no history item: the response is ignored.
+      if (networkAvailable == null) {
+         return;
+      }
       if (networkAvailable) {
          try {
             // Both branches store the same texts; isSaved is false only while translating with the

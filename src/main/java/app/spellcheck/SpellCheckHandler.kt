@@ -31,7 +31,7 @@ import java.util.Locale
  * Checks the entries of words one at a time. Each session result either records the current word
  * and requests the next one (ok false), or fills a suggestion popup for lastWord (ok true).
  */
-class SpellCheckHandler(private var activity: Activity, private var listener: SuggestionListener) : SpellCheckerSession.SpellCheckerSessionListener {
+class SpellCheckHandler @JvmOverloads constructor(private var activity: Activity, private var listener: SuggestionListener, callback: ((Boolean) -> Unit)? = null) : SpellCheckerSession.SpellCheckerSessionListener {
 
 
     lateinit var words: List<String>
@@ -40,7 +40,8 @@ class SpellCheckHandler(private var activity: Activity, private var listener: Su
     lateinit var view: View
     lateinit var textView: EditText
 
-    var callback: ((Boolean) -> Unit)? = null
+    // Given to the constructor, so that the availability found in init reaches it.
+    var callback: ((Boolean) -> Unit)? = callback
     private var curWord = ""
     var allWords: MutableList<String> = ArrayList()
     var correctWords: MutableList<String> = ArrayList()
@@ -57,12 +58,14 @@ class SpellCheckHandler(private var activity: Activity, private var listener: Su
     init {
         val tsm = activity.getSystemService(Context.TEXT_SERVICES_MANAGER_SERVICE) as TextServicesManager
         // All word checks go through this English session. The second session below is only used
-        // to decide what callback receives.
+        // to decide what callback receives, and is closed at once.
         mSpellCheckerSession =
             tsm.newSpellCheckerSession(null, Locale.ENGLISH, this, true)
 
         val tsm1 = activity.getSystemService(Context.TEXT_SERVICES_MANAGER_SERVICE) as TextServicesManager
-        if (tsm1.newSpellCheckerSession(null, null, this, true) != null) {
+        val probe = tsm1.newSpellCheckerSession(null, null, this, true)
+        probe?.close()
+        if (probe != null) {
             Log.d("spellcheck", "on is")
             callback?.invoke(true)
         } else {
@@ -86,7 +89,8 @@ class SpellCheckHandler(private var activity: Activity, private var listener: Su
             correctWords.clear()
             ok = false
             if (text2!!.isNotEmpty()) {
-                curWord = words[i]
+                // The index moves past the first word, so the first callback requests the second.
+                curWord = words[i++]
                 Log.d("curWord1", "$curWord , $text2")
                 textView.setText(text2)
                 try {
@@ -155,10 +159,10 @@ class SpellCheckHandler(private var activity: Activity, private var listener: Su
                     try {
                         val span = SuggestionSpan(textView, R.color.redColor, true, it)
                         // pairs holds a single entry, so the search always starts at 0 and only
-                        // the first occurrence is marked. A missing word gives -1, and setSpan
-                        // throws into the empty catch.
-                        suggestionStartIndex =
-                            textView!!.text.toString().indexOf(it.first, suggestionStartIndex + 1)
+                        // the first occurrence standing as a whole word is marked. A missing word
+                        // gives -1, and setSpan throws into the empty catch.
+                        suggestionStartIndex = Regex("(?<!\\S)" + Regex.escape(it.first) + "(?!\\S)")
+                            .find(textView!!.text, suggestionStartIndex + 1)?.range?.first ?: -1
 
                         spannable.setSpan(
                             span,

@@ -17,6 +17,7 @@ import app.ads2.HistoryItem
 import app.ads2.HistoryStorage
 import com.example.apps.StandIns
 import com.example.spellandprounciationnewui.ui.fragments.Pronounciation.PronounciationFragment
+import com.example.spellandprounciationnewui.ui.fragments.SpeekToTranslate.SpeekToTranslateFragment
 import com.google.gson.Gson
 import com.tts.spell.pronunciationchecker.texttospeech.voicetyping.R
 import org.junit.Assert.assertEquals
@@ -139,5 +140,22 @@ class ScreensTest {
         run.idle()
         run.tap(sheet.findViewHolderForAdapterPosition(3)!!.itemView)
         assertEquals("French", bar.findViewById<TextView>(R.id.tv_show_language_source).text)
+    }
+
+    @Test
+    fun speakToTranslateIgnoresAnAnswerThatArrivesAfterTheScreenIsRecreated() {
+        StandIns.translation()
+        val run = VoiceRun()
+        run.toHome()
+        run.tap(R.id.speek_to_transalte)
+        val screen = run.activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.single() as SpeekToTranslateFragment
+        run.tap(R.id.iv_speech_to_text_source)
+        val request = shadowOf(run.activity).nextStartedActivityForResult
+        shadowOf(run.activity).receiveResult(request.intent, Activity.RESULT_OK,
+            Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("good morning")))
+        // the device turns while the translation is on its way
+        run.controller.recreate()
+        run.until("the late answer") { !screen.responseText.isNullOrEmpty() }
+        assertEquals(R.id.speekToTranslateFragment, run.destination)
     }
 }

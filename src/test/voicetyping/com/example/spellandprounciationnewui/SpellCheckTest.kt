@@ -13,6 +13,7 @@ import android.widget.EditText
 import android.widget.PopupMenu
 import app.ads2.AppPreferences
 import app.spellcheck.SuggestionSpan
+import com.example.spellandprounciationnewui.ui.fragments.SpellChecker.SpellCheckerFragment
 import com.example.spellandprounciationnewui.ui.fragments.SpellChecker.Utilz.MySpellCheckerService
 import com.tts.spell.pronunciationchecker.texttospeech.voicetyping.R
 import org.junit.Assert.assertEquals
@@ -48,6 +49,9 @@ class ShadowSpellCheckerSession {
     private val session by lazy {
         Robolectric.buildService(MySpellCheckerService::class.java).create().get().createSession().apply { onCreate() }
     }
+
+    @Implementation
+    fun close() {}
 
     @Implementation
     fun getSuggestions(textInfo: TextInfo, suggestionsLimit: Int) {
@@ -91,6 +95,13 @@ class SpellCheckTest {
         shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.getItem(popup.menu.size() - 1))
         assertEquals("My  has a beautiful garden", text.text.toString())
         assertEquals(emptyList<Any>(), marks())
+        // a wrong first word is listed once, and a wrong word is marked where it stands, not
+        // inside a longer word before it
+        text.setText("freind has a beautiful garden and beautifu")
+        run.tap(R.id.checkBtn)
+        assertEquals(listOf(0 to 6, 34 to 42), marks())
+        val screen = run.activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.single() as SpellCheckerFragment
+        assertEquals(listOf("freind", "beautifu"), screen.spellChecker.allWords)
     }
 
     @Test
