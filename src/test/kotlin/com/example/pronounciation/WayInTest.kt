@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.view.View
+import android.widget.RadioButton
 import android.widget.RatingBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -75,6 +76,26 @@ class WayInTest {
         restarted.tap(R.id.done)
         assertEquals(R.id.SettingFragment, restarted.destination)
         assertEquals("de", restarted.language())
+    }
+
+    @Test
+    fun appLanguage_aFirstRunLeftBeforeTheOnboardingAsksAgain_withOneLanguageChecked() {
+        val run = AppRun()
+        run.start()
+        run.tap(R.id.done)
+        val again = AppRun()
+        again.start()
+        assertEquals(R.id.langaugeFragment, again.destination)
+        val checked = {
+            (0 until 9).mapNotNull { index ->
+                again.row(R.id.languageRecycler, index).takeIf { it.findViewById<RadioButton>(R.id.checkImage).isChecked }
+                    ?.findViewById<TextView>(R.id.tvLang)?.text?.toString()
+            }
+        }
+        assertEquals(listOf("English"), checked())
+        again.tap(again.row(R.id.languageRecycler, 2).findViewById(R.id.checkImage)) // French
+        again.tap(again.row(R.id.languageRecycler, 3).findViewById(R.id.checkImage)) // German
+        assertEquals(listOf("German"), checked())
     }
 
     @Test

@@ -56,7 +56,6 @@ class ChangeLanguageAdapter(
         mode = (PreferenceHelper.preferences.getString("POSITION", mode) as String).toString()
 
         val isFromStart = PreferenceHelper.preferences.getBoolean("APP_FLOW", false)
-        val langAvailable = PreferenceHelper.preferences.getBoolean("APP_FLOW_MAIN", false)
 
         val isFromSettings = PreferenceHelper.preferences.getBoolean("FROM", true)
         if(isFromSettings){
@@ -66,7 +65,7 @@ class ChangeLanguageAdapter(
                 holder.clickLang.isChecked = code == value
             }
 
-        }else if(!langAvailable){
+        }else{
             if(counter){
                 holder.clickLang.isChecked = code == value
             }else{

@@ -54,7 +54,7 @@ class RoundProgressBar @JvmOverloads constructor(
         val gradient = LinearGradient(
             0f, 0f, width.toFloat(), 0f,
             Color.parseColor("#5B8EFF"), // Start color
-            Color.parseColor("#84AAFFD6"), // End color
+            Color.parseColor("#D684AAFF"), // End color
             Shader.TileMode.CLAMP
         )
         // The gradient is rebuilt on each draw so it always spans the current width, left to

@@ -55,16 +55,20 @@ class FeedbackViewModel @Inject constructor(private val repository: FeedbackRepo
             val audioRequestBody = file.asRequestBody("audio/mpeg".toMediaTypeOrNull())
             val audioPart = MultipartBody.Part.createFormData("audio_file", file.name, audioRequestBody)
 
+            // The answer counts only while this upload is still the current one: a later upload or
+            // cancelApiCall drops it.
+            val job = coroutineContext[Job]
             repository.uploadFeedback(
                 referenceTextBody,
                 audioPart,
-                { response -> _feedbackResponse.postValue(response) },
-                { error -> _errorMessage.postValue(error) }  // Use postValue to ensure thread safety
+                { response -> if (apiJob === job) _feedbackResponse.postValue(response) },
+                { error -> if (apiJob === job) _errorMessage.postValue(error) }  // Use postValue to ensure thread safety
             )
         }
     }
 
     fun cancelApiCall() {
         apiJob?.cancel()
+        apiJob = null
     }
 }

@@ -27,10 +27,10 @@ public final class ApiResponseDao_Impl implements ApiResponseDao {
     this.__insertionAdapterOfApiResponses = new EntityInsertionAdapter<ApiResponses>(__db) {
       @Override
       public String createQuery() {
-        // OR REPLACE overwrites a conflicting row instead of failing. nullif turns an id of 0 into
-        // NULL, so an unsaved entity gets a key assigned rather than colliding on 0. For example,
-        // id 0 adds a new row, while id 7 replaces row 7.
-        return "INSERT OR REPLACE INTO `api_responses` (`position`,`substring`,`graphemeMapping`,`percentage`,`id`) VALUES (?,?,?,?,nullif(?, 0))";
+        // OR ABORT fails on a conflicting row instead of overwriting it. nullif turns an id of 0
+        // into NULL, so an unsaved entity gets a key assigned rather than colliding on 0. For
+        // example, id 0 adds a new row, while id 7 fails when row 7 exists.
+        return "INSERT OR ABORT INTO `api_responses` (`position`,`substring`,`graphemeMapping`,`percentage`,`id`) VALUES (?,?,?,?,nullif(?, 0))";
       }
 
       @Override

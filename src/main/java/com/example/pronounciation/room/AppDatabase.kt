@@ -19,8 +19,9 @@ abstract class AppDatabase : RoomDatabase() {
 
         fun getDatabase(context: Context): AppDatabase {
             return INSTANCE ?: synchronized(this) {
-                // Application context so the singleton never holds an Activity.
-                val instance = Room.databaseBuilder(
+                // Application context so the singleton never holds an Activity. A thread that
+                // waited for the lock takes the instance the first one built.
+                val instance = INSTANCE ?: Room.databaseBuilder(
                     context.applicationContext,
                     AppDatabase::class.java,
                     "api_response_database"

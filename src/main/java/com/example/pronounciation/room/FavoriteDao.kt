@@ -36,7 +36,7 @@ interface FavoriteDao {
     @Query("select * from translation_list order by id desc limit 1")
     fun getSingleLiveFavoriteTranslation(): LiveData<TranslatedModel?>
 
-    @Query("delete from translation_list where (inputText = :originalText OR outputText = :translatedText) AND viewType = :type")
+    @Query("delete from translation_list where (inputText = :originalText AND outputText = :translatedText) AND viewType = :type")
     fun deleteFavoriteTranslationsByInfo(originalText: String, translatedText: String, type: Int)
 
     @Query("DELETE FROM translation_list WHERE id = :translationId")

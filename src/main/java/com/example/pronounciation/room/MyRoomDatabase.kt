@@ -16,8 +16,9 @@ abstract class MyRoomDatabase : RoomDatabase() {
         fun getInstance(context: Context): MyRoomDatabase {
             return INSTANCE ?: synchronized(this) {
                 // A schema version change with no migration wipes every saved translation;
-                // invalidation across instances keeps LiveData in other processes current.
-                Room.databaseBuilder(
+                // invalidation across instances keeps LiveData in other processes current. A
+                // thread that waited for the lock takes the instance the first one built.
+                INSTANCE ?: Room.databaseBuilder(
                     context.applicationContext,
                     MyRoomDatabase::class.java,
                     "translator_database"

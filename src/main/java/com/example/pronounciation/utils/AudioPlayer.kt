@@ -22,8 +22,9 @@ class AudioPlayer(private val context: Context) {
             val file = File(wavFilePath)
             if (file.exists()) {
                 // Only IOException is caught. Other exceptions from setDataSource or prepare reach
-                // the caller.
-                mediaPlayer = MediaPlayer().apply {
+                // the caller. The player is kept before either can throw, so the next play or stop
+                // releases it.
+                MediaPlayer().also { mediaPlayer = it }.apply {
                     // Set the audio attributes to be for media playback
                     setAudioAttributes(
                         AudioAttributes.Builder()

@@ -54,10 +54,11 @@ fun handlePaidEvent(adTag: String, adValue: AdValue) {
 }
 
 private fun sendAnalytics(adTag: String, currencyCode: String, valueMicros: Long, precision: Int) {
-    // Each value is built into the event name itself; with tag "Banner" and 1500 micros, one event
-    // is "bannervalue_micros1500". The item name only says which field it was.
+    // The currency and precision are built into the event name itself, and the item name only says
+    // which field it was. The amount varies with every ad, so its event keeps one name, such as
+    // "bannervalue_micros", and the amount, such as "1500", is its item name.
     firebaseAnalytics("$adTag" + "currency_code_${currencyCode.lowercase(Locale.ROOT)}", "currencyCode")
-    firebaseAnalytics("$adTag" + "value_micros$valueMicros", "valueMicros")
+    firebaseAnalytics("$adTag" + "value_micros", "$valueMicros")
     firebaseAnalytics("$adTag" + "precision_$precision", "precision")
 }
 
