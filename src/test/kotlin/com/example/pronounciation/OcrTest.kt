@@ -95,7 +95,9 @@ class OcrTest {
         run.until("the translation") { run.text(R.id.translationText_Tv).isNotEmpty() }
         assertTrue(run.text(R.id.translationText_Tv), run.text(R.id.translationText_Tv).startsWith("Buenos días"))
         run.tap(R.id.spk)
-        assertEquals(run.text(R.id.translationText_Tv), shadowOf(org.robolectric.shadows.ShadowTextToSpeech.getLastTextToSpeechInstance()).lastSpokenText)
+        val speech = shadowOf(org.robolectric.shadows.ShadowTextToSpeech.getLastTextToSpeechInstance())
+        assertEquals(run.text(R.id.translationText_Tv), speech.lastSpokenText)
+        assertEquals("es", speech.currentLanguage.language)
         run.tap(R.id.btnWordCopy1)
         assertEquals(run.text(R.id.originalTextt), run.activity.getSystemService(android.content.ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
 

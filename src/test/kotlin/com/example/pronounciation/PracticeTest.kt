@@ -13,6 +13,7 @@ import com.example.apps.StandIns
 import com.example.pronounciation.utils.WordsList
 import com.example.pronounciation.utils.classifyPercentage
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -46,9 +47,12 @@ class PracticeTest {
         val score = screen.findViewById<TextView>(R.id.percentage)
         val before = score.text.toString()
         val heard = StandIns.microphone(StandIns.speech(text))
+        val previous = screen.findViewById<View>(R.id.previous)
         tap(screen.findViewById(R.id.startRecordingButton))
         until("the microphone is heard") { heard() }
         tap(screen.findViewById(R.id.stopRecordingButton))
+        // the answer is kept for this word: previous waits for it
+        assertFalse(previous.isEnabled)
         until("a score") { score.text.isNotEmpty() && score.text.toString() != before }
         return score.text.toString()
     }
@@ -94,6 +98,9 @@ class PracticeTest {
         ShadowMediaPlayer.setCreateListener { created, _ -> player = created }
         run.tap(R.id.you)
         assertTrue(player!!.isPlaying)
+        run.tap(R.id.next, 1)
+        run.tap(R.id.previous)
+        assertEquals(WordsList.vocabularyPhonetic[0], run.view<TextView>(R.id.graphemeMapping).text.toString())
         run.tap(R.id.next, 1)
         for (next in WordsList.vocabularyWords.drop(1)) {
             run.record(next)

@@ -9,6 +9,7 @@ import android.widget.EditText
 import com.example.apps.StandIns
 import com.example.pronounciation.utils.compareAndFormatText
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -58,6 +59,10 @@ class SpellingTest {
         assertEquals(View.VISIBLE, run.view<View>(R.id.constraintLayout81).visibility)
         val corrected = run.check(R.id.edText1, R.id.checkBtn11, R.id.speak1, R.id.imgCopy1, "She go to school every days.")
         assertEquals("She goes to school every day.", corrected.toString())
+        // leaving the screen releases its speech engine
+        val engine = ShadowTextToSpeech.getLastTextToSpeechInstance()
+        run.back()
+        assertTrue(shadowOf(engine).isShutdown)
     }
 
     @Test

@@ -97,6 +97,8 @@ class ProgressBottomSheet : Hilt_ProgressBottomSheet() {
                 audioRecorder.startRecording(currentIndex)
                 startRecordingButton.isEnabled = false
                 stopRecordingButton.isEnabled = true
+                // Previous waits for the answer, so that it is kept for this word.
+                previous.isEnabled = false
                 filePathTextView.text = "Recording..."
 
 
@@ -152,6 +154,7 @@ class ProgressBottomSheet : Hilt_ProgressBottomSheet() {
                 if (isAdded) {
                    loadingAnimation.beInvisible()
                     startRecordingButton.beVisible()
+                    previous.isEnabled = currentIndex > 0
                     handleResponse(response)
                 }
 
@@ -160,6 +163,7 @@ class ProgressBottomSheet : Hilt_ProgressBottomSheet() {
             feedbackViewModel.errorMessage.observe(viewLifecycleOwner) { error ->
                 loadingAnimation.beInvisible()
                 startRecordingButton.beVisible()
+                previous.isEnabled = currentIndex > 0
 
                 Log.e("FeedbackFragment", error)
             }

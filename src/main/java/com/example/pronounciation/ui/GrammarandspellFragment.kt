@@ -616,5 +616,11 @@ class GrammarandspellFragment :
 
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The engine is created with the view, so it is released with it.
+        textToSpeech.shutdown()
+    }
+
 
 }

@@ -93,7 +93,7 @@ class MainActivity : Hilt_MainActivity(), LocaleChangeListener {
                 }
 
                 R.id.homeFragment -> {
-                    if (isNetworkAvailable(this)) {
+                    if (isNetworkAvailable(this) && !isSubscribed(this)) {
                         binding.bannerAdContainer.beVisible()
                     } else {
                         binding.bannerAdContainer.beGone()
@@ -365,6 +365,12 @@ class MainActivity : Hilt_MainActivity(), LocaleChangeListener {
         // Runs on every resume, not only on first creation.
         systemUiHandle(this)
 
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Registered in onCreate, so a destroyed activity leaves no listener behind.
+        appUpdateManager?.unregisterListener(listener)
     }
 
 

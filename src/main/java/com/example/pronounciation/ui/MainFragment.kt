@@ -163,9 +163,10 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(FragmentMainBinding:
                     startRecordingButton.isEnabled = false
                     stopRecordingButton.isEnabled = true
                     filePathTextView.text = "Recording..."
-                    // Back navigation is blocked from here until the feedback or error observer
-                    // sets isbp to true again.
+                    // Back navigation and previous are blocked from here until the feedback or
+                    // error observer sets isbp to true again, so the answer is kept for this word.
                     isbp = false
+                    previous.isEnabled = false
                 }
                 you.setOnClickListener {
                     playAudioForCurrentPosition(currentIndex1)
@@ -179,7 +180,7 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(FragmentMainBinding:
                         currentIndex1--
                         audioPlayer.stopPlayback()
                         percentage.text = null
-                        graphemeMapping.text = null
+                        graphemeMapping.text = phonemeList!![currentIndex]
                         word.text = wordsList!![currentIndex]
                         loadApiResponse(currentIndex1, currentIndex)
                         next.isEnabled = true
@@ -207,6 +208,7 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(FragmentMainBinding:
                 feedbackViewModel.feedbackResponse.observe(viewLifecycleOwner) { response ->
                     if (!isAdded) return@observe // Check if the fragment is added
                     isbp = true
+                    previous.isEnabled = currentIndex > 0
                     loadingAnimation.beInvisible()
                     startRecordingButton.beVisible()
 
@@ -234,12 +236,13 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(FragmentMainBinding:
                     }
 
                 }
-                // A failed upload unlocks back navigation and next, so the user is not left stuck
-                // on this word.
+                // A failed upload unlocks back navigation, previous and next, so the user is not
+                // left stuck on this word.
                 feedbackViewModel.errorMessage.observe(viewLifecycleOwner) { errorMessage ->
                     showToast(currentActivity, "Request time out")
                     loadingAnimation.beInvisible()
                     isbp = true
+                    previous.isEnabled = currentIndex > 0
                     next.isEnabled = true
                     startRecordingButton.beVisible()
                     Log.e("FeedbackFragment", errorMessage)

@@ -286,6 +286,7 @@ class OcrFragment : BaseFragment<FragmentOcrBinding>(FragmentOcrBinding::inflate
             // The chosen language is written to the outputLangName, outputLangCode and outputFlag
             // keys.
             storeInputLangValuesWord(selectedLanguage)
+            spinnerCodeRight = selectedLanguage.languageCode
 
 
             dialog.dismiss()

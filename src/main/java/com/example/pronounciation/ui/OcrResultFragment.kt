@@ -27,8 +27,8 @@ class OcrResultFragment : BaseFragment<FragmentOcrResultBinding>(FragmentOcrResu
     private var languagesList: ArrayList<CountryModel>? = null
     private var sharedPref: SharedPref? = null
     /**
-     * Voice for the translated-text speaker. Only the language selector reassigns it, so until a
-     * pick is made it stays "en", whatever saved code drove the first translation.
+     * Voice for the translated-text speaker: the saved code of the first translation, then the
+     * language selector's pick.
      */
     var languageCode:String = "en"
     private var changeLangName: String? = null
@@ -64,6 +64,7 @@ class OcrResultFragment : BaseFragment<FragmentOcrResultBinding>(FragmentOcrResu
             if (countryCode != null) {
                 // Throws if the arguments lack "extracted_text". The first translation uses the
                 // saved output language, and only runs when a saved code was read.
+                languageCode = countryCode
                 translationProcess(ocrText!!, countryCode, countryName.toString())
             }
 
@@ -74,7 +75,8 @@ class OcrResultFragment : BaseFragment<FragmentOcrResultBinding>(FragmentOcrResu
             binding?.spk!!.setOnClickListener {
                 val textToSpeak = translationTextTv.text.toString()
                 if (textToSpeak.isNotEmpty()) {
-                    if (isSpeaking) {
+                    // Speech that ended on its own or was stopped elsewhere leaves nothing to stop.
+                    if (isSpeaking && ttsHelper.isSpeaking()) {
                         ttsHelper.stopSpeaker()
                         isSpeaking = false
                     } else {
@@ -93,7 +95,7 @@ class OcrResultFragment : BaseFragment<FragmentOcrResultBinding>(FragmentOcrResu
             binding?.spk1!!.setOnClickListener {
                 val textToSpeak = originalTextt.text.toString()
                 if (textToSpeak.isNotEmpty()) {
-                    if (isSpeaking1) {
+                    if (isSpeaking1 && ttsHelper.isSpeaking()) {
                         ttsHelper.stopSpeaker()
                         isSpeaking1 = false
                     } else {
@@ -151,6 +153,8 @@ class OcrResultFragment : BaseFragment<FragmentOcrResultBinding>(FragmentOcrResu
             translationHelper.setTranslationComplete(object : TranslationHelper.TranslationComplete {
                 override fun translationCompleted(translation: String, language: String) {
                     Log.d("TranslationActivity", "Translation completed: $translation")
+                    // A translation into a language no longer chosen is dropped.
+                    if (countryCode != languageCode) return
                     binding?.translationTextTv?.text = translation
                     // This shows the name of the language just translated to, which may differ
                     // from the header after a later pick.

@@ -215,6 +215,7 @@ class OnBoardingFragment : BaseFragment<FragmentOnBoardingBinding>(FragmentOnBoa
         // Rebuild the adapter once the remote config tells how native ads are shown in the pager
         lifecycleScope.launch {
             activity?.let { RemoteClient.getRemoteConfigIds(it) {
+                if (!isAdded) return@getRemoteConfigIds // onboarding may have been left by now
                 // Passing the remote ad_native_onboarding_advance value replaces the placeholder 0
                 // used at first. The field is reassigned too, so the arrow button and the
                 // indicators read itemCount from the adapter now shown.

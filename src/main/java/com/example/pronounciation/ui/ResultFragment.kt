@@ -156,6 +156,7 @@ class ResultFragment :
         RemoteClient.getRemoteConfigIds(
             requireActivity()
         ) { remoteConfigIds ->
+            if (!isAdded) return@getRemoteConfigIds // the screen may have been left by now
             if (!isSubscribed(requireActivity()) && isNetworkAvailable(requireActivity())) {
                 // The banner loads only when the user is unsubscribed, online and the flag equals
                 // 1.

@@ -157,7 +157,8 @@ class TranslatorFragment : BaseFragment<FragmentTranslatorBinding>(FragmentTrans
                     val text = binding.outputText.text.toString()
                     // Empty output neither speaks nor stops and leaves the flag unchanged.
                     if (text.isNotEmpty()) {
-                        if(!isOutputSpeaking1){
+                        // Speech that ended on its own or was stopped elsewhere leaves nothing to stop.
+                        if(!isOutputSpeaking1 || !ttsHelper.isSpeaking()){
                             ttsHelper.speakText(text,outputLangCode)
                             isOutputSpeaking1 = true
 
@@ -244,8 +245,8 @@ class TranslatorFragment : BaseFragment<FragmentTranslatorBinding>(FragmentTrans
 
     private fun translationProcess(text: String, code: String) {
         try {
-            // A new helper is made per call, and afterTextChanged calls this on every edit. Every
-            // callback writes outputText, so the last one to complete decides what is shown.
+            // A new helper is made per call, and afterTextChanged calls this on every edit. Only a
+            // callback for the text still typed writes outputText.
             val translator = activity?.let { TranslationHelper(it) }
             translator?.initTranslation(text, code)
 
@@ -255,8 +256,8 @@ class TranslatorFragment : BaseFragment<FragmentTranslatorBinding>(FragmentTrans
                     // Log the translated text
                     Log.d("TranslationActivity", "Translation completed: $translation")
 
-                    // Update the UI with the translated text
-                    binding?.outputText?.text = translation
+                    // Update the UI with the translated text, unless the input has changed since
+                    if (binding?.userInput?.text?.toString() == text) binding?.outputText?.text = translation
                 }
             })
         } catch (e: Exception) {
