@@ -68,6 +68,14 @@ class ScreensTest {
         val fragment = run.activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.single() as PronounciationFragment
         assertEquals(0.5f, fragment.speechRate)
         assertEquals(15f, fragment.pitch)
+        run.view<Spinner>(R.id.spinnerLang).setSelection(5) // TAIWAN
+        ShadowTextToSpeech.addLanguageAvailability(Locale.TAIWAN)
+        // this time the ad's loading message shows first, for a second
+        run.tap(R.id.iv_speaker_pronounciation, 1)
+        val next = ShadowTextToSpeech.getLastTextToSpeechInstance()
+        shadowOf(next).onInitListener.onInit(TextToSpeech.SUCCESS)
+        assertEquals(Locale.TAIWAN, shadowOf(next).currentLanguage)
+        assertTrue("the engine it replaced is released", shadowOf(tts).isShutdown)
     }
 
     private fun bookmark(input: String, output: String) = HistoryItem().apply { inputText = input; outputText = output; isBookmarked = true }
@@ -140,6 +148,25 @@ class ScreensTest {
         run.idle()
         run.tap(sheet.findViewHolderForAdapterPosition(3)!!.itemView)
         assertEquals("French", bar.findViewById<TextView>(R.id.tv_show_language_source).text)
+    }
+
+    @Test
+    fun speakToTranslateSpeaksTheFirstAnswerInItsLanguage_andReleasesTheEngineOnLeaving() {
+        StandIns.translation()
+        val run = VoiceRun()
+        run.toHome()
+        run.tap(R.id.speek_to_transalte)
+        run.tap(R.id.iv_speech_to_text_destination)
+        val spanish = shadowOf(run.activity).nextStartedActivityForResult
+        shadowOf(run.activity).receiveResult(spanish.intent, Activity.RESULT_OK,
+            Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("buenos días")))
+        run.until("the translation") { run.view<RecyclerView>(R.id.recyclerview_languages).adapter!!.itemCount == 1 }
+        val tts = ShadowTextToSpeech.getLastTextToSpeechInstance()
+        shadowOf(tts).onInitListener.onInit(TextToSpeech.SUCCESS)
+        assertEquals("good morning", shadowOf(tts).lastSpokenText.lowercase())
+        assertEquals("en", shadowOf(tts).currentLanguage.language)
+        run.back()
+        assertTrue(shadowOf(tts).isShutdown)
     }
 
     @Test

@@ -213,6 +213,11 @@ class StickerFragment : BaseFragment() {
             )
 
             builder.forNativeAd { ad ->
+                // An ad that arrives after the screen is gone has no frame to go to.
+                if (!isAdded || view == null) {
+                    ad.destroy()
+                    return@forNativeAd
+                }
                 val adView = layoutInflater.inflate(R.layout.native_large_new, null) as NativeAdView
                 adView.mediaView?.mediaContent = ad.mediaContent
                 adView.setNativeAd(ad)

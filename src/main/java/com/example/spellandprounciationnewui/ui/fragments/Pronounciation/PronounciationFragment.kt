@@ -42,8 +42,8 @@ class PronounciationFragment: HiltFragment() {
         const val DEFAULT_FLAGS = 0
 
         /**
-         * Any speech in progress is stopped first. The replacement engine gets init mode 1, while
-         * onViewCreated uses 0.
+         * Any speech in progress is stopped first and the engine shut down. The replacement engine
+         * gets init mode 1, while onViewCreated uses 0.
          */
         @JvmStatic
         fun restartTextToSpeech(fragment: PronounciationFragment) {
@@ -52,6 +52,7 @@ class PronounciationFragment: HiltFragment() {
             if (textToSpeech.isSpeaking) {
                 textToSpeech.stop()
             }
+            textToSpeech.shutdown()
             val textCurrent = fragment.binding.etText
             val textFinal=textCurrent.text.toString()
 
@@ -122,6 +123,7 @@ class PronounciationFragment: HiltFragment() {
     override fun onDestroy() {
         super.onDestroy()
         stopSpeaking()
+        textToSpeech.shutdown()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -178,9 +180,10 @@ class PronounciationFragment: HiltFragment() {
         }
 
         // The list, map and engine are rebuilt on every view creation, replacing earlier
-        // instances.
+        // instances; the earlier engine is shut down.
         languageList = ArrayList<String>()
         localeMap = HashMap()
+        if (::textToSpeech.isInitialized) textToSpeech.shutdown()
         textToSpeech = TextToSpeech(
             binding.ivBackPronounciation.context, TtsInitListener(this, 0)
         )
@@ -202,7 +205,7 @@ class PronounciationFragment: HiltFragment() {
         localeMap["JAPANESE"] = Locale.JAPANESE
         localeMap["CHINESE"] =  Locale.CHINESE
         localeMap["GERMAN"] = Locale.GERMAN
-        localeMap["TAIWAN"] = Locale.US
+        localeMap["TAIWAN"] = Locale.TAIWAN
         localeMap["FRENCH"] = Locale.FRENCH
         localeMap["ITALIAN"] = Locale.ITALIAN
         localeMap["KOREAN"] = Locale.KOREAN

@@ -89,6 +89,8 @@ public final class SpeekToTranslateFragment extends InjectableFragment implement
     public int swapDestination = 2;
     public String spokenText = "";
     public String speechText = "";
+    /** The language of speechText, for onInit. */
+    public String speechCode = "";
     public String requestUrl = "";
     public ProgressDialog progressDialog;
     public OkHttpClient client = new OkHttpClient();
@@ -135,14 +137,17 @@ public final class SpeekToTranslateFragment extends InjectableFragment implement
     }
 
     /**
-     * When the engine is created here, onInit later speaks speechText in targetCode once
-     * initialization finishes; data is queued after it.
+     * When the engine is created here, onInit later speaks data in code once initialization
+     * finishes, as the engine can speak nothing before.
      */
     public final void speakText(String data, String code) {
         // Ensure the TextToSpeech engine is initialized
         if (textToSpeech == null) {
             Context context = getBinding().ivBackSpeechToTranslate.getContext(); // Get context from your binding or another UI component
             textToSpeech = new TextToSpeech(context, this);
+            speechText = data;
+            speechCode = code;
+            return;
         }
         // Set the language for speaking
         Log.d("**urdu", code);
@@ -287,6 +292,9 @@ public final class SpeekToTranslateFragment extends InjectableFragment implement
     public void onDestroy() {
         super.onDestroy();
         stopSpeaking();
+        if (textToSpeech != null) {
+            textToSpeech.shutdown();
+        }
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -493,7 +501,7 @@ public final class SpeekToTranslateFragment extends InjectableFragment implement
             TextToSpeech textToSpeech2 = textToSpeech;
             // This uses Locale.forLanguageTag, while speakText builds the locale with new
             // Locale(code).
-            textToSpeech2.setLanguage(Locale.forLanguageTag(targetCode));
+            textToSpeech2.setLanguage(Locale.forLanguageTag(speechCode));
             TextToSpeech textToSpeech3 = textToSpeech;
             textToSpeech3.speak(speechText, 1, null);
         }
