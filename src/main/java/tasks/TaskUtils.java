@@ -79,9 +79,10 @@ public class TaskUtils {
             return getResult(task);
         }
 
-        // If the task is not complete, wait for completion.
+        // If the task is not complete, wait for completion. The listeners run on the thread that
+        // completes the task, so a waiting main thread is not needed to count the latch down.
         LatchListener waiter = new LatchListener((byte[]) null);
-        Executor executor = Tasks.mainThreadExecutor;
+        Executor executor = Runnable::run;
 
         // Register success and failure listeners for the task.
         task.addOnSuccessListener(executor, waiter);

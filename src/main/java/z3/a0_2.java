@@ -15,7 +15,7 @@ public final class a0_2 extends v4.a_2 {
         v4.c_2.e(obtainParcel, contextWrapper);
         obtainParcel.writeString(adUnitId);
         v4.c_2.e(obtainParcel, options);
-        obtainParcel.writeInt(223104000);
+        obtainParcel.writeInt(flags);
         obtainParcel = J1(1, obtainParcel);
         IBinder strongBinder = obtainParcel.readStrongBinder();
         obtainParcel.recycle();

@@ -47,8 +47,8 @@ public class TransformAnimation {
     position = transform.position == null ? null : (BaseAnimation<?, PointF>) transform.position.createAnimation();
     scale = transform.scale == null ? null : transform.scale.createAnimation();
     rotation = transform.rotation == null ? null : (BaseAnimation<Float, Float>) transform.rotation.createAnimation();
-    if (transform.startOpacity != null) {
-      skew = (FloatAnimation) transform.startOpacity.createAnimation();
+    if (transform.skew != null) {
+      skew = (FloatAnimation) transform.skew.createAnimation();
     } else {
       skew = null;
     }
@@ -65,17 +65,17 @@ public class TransformAnimation {
       skewMatrix3 = null;
       matrixValues = null;
     }
-    skewAngle = transform.endOpacity == null ? null : (FloatAnimation) transform.endOpacity.createAnimation();
+    skewAngle = transform.skewAxis == null ? null : (FloatAnimation) transform.skewAxis.createAnimation();
     if (transform.opacity != null) {
       opacity = transform.opacity.createAnimation();
     }
-    if (transform.skew != null) {
-      startOpacity = transform.skew.createAnimation();
+    if (transform.startOpacity != null) {
+      startOpacity = transform.startOpacity.createAnimation();
     } else {
       startOpacity = null;
     }
-    if (transform.skewAxis != null) {
-      endOpacity = transform.skewAxis.createAnimation();
+    if (transform.endOpacity != null) {
+      endOpacity = transform.endOpacity.createAnimation();
     } else {
       endOpacity = null;
     }
