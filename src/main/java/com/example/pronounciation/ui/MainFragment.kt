@@ -353,8 +353,10 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(FragmentMainBinding:
         currentIndex: Int
     ) {
         // With a saved response, the coloured word and the score are shown. Without one, next is
-        // disabled and the plain word is shown until a recording gets feedback.
+        // disabled and the plain word is shown until a recording gets feedback. A load for a word
+        // no longer shown, after a quick previous or next, is dropped.
         apiResponseViewModel.loadApiResponse(position) { response ->
+            if (position != currentIndex1) return@loadApiResponse
             if (response != null) {
                 binding?.apply {
                     Log.d("SpannableString", response.substring)
