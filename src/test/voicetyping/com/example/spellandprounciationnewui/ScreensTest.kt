@@ -41,6 +41,15 @@ class ScreensTest {
         return rows.findViewHolderForAdapterPosition(index)!!.itemView
     }
 
+    /** Taps [mic]; the speech recogniser it starts hears [heard]. Returns the recogniser's request. */
+    private fun VoiceRun.say(mic: Int, heard: String): Intent {
+        tap(mic)
+        val request = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK,
+            Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf(heard)))
+        return request.intent
+    }
+
     private fun clipboard(run: VoiceRun) =
         (run.activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text.toString()
 
@@ -65,7 +74,7 @@ class ScreensTest {
         shadowOf(tts).onInitListener.onInit(TextToSpeech.SUCCESS)
         assertEquals("guten Tag", shadowOf(tts).lastSpokenText)
         assertEquals(Locale.GERMAN, shadowOf(tts).currentLanguage)
-        val fragment = run.activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.single() as PronounciationFragment
+        val fragment = run.screen as PronounciationFragment
         assertEquals(0.5f, fragment.speechRate)
         assertEquals(15f, fragment.pitch)
         run.view<Spinner>(R.id.spinnerLang).setSelection(5) // TAIWAN
@@ -115,12 +124,9 @@ class ScreensTest {
         val bar = run.view<View>(R.id.include_stt)
         assertEquals("English", bar.findViewById<TextView>(R.id.tv_show_language_source).text)
         assertEquals("Spanish", bar.findViewById<TextView>(R.id.tv_show_language_destination).text)
-        run.tap(R.id.iv_speech_to_text_source)
-        val request = shadowOf(run.activity).nextStartedActivityForResult
-        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, request.intent.action)
-        assertEquals("en", request.intent.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE))
-        shadowOf(run.activity).receiveResult(request.intent, Activity.RESULT_OK,
-            Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("good morning")))
+        val request = run.say(R.id.iv_speech_to_text_source, "good morning")
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, request.action)
+        assertEquals("en", request.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE))
         run.until("the translation") { run.view<RecyclerView>(R.id.recyclerview_languages).adapter!!.itemCount == 1 }
         val row = run.row(R.id.recyclerview_languages, 0)
         assertEquals("good morning", row.findViewById<TextView>(R.id.tvSourceText).text)
@@ -133,11 +139,8 @@ class ScreensTest {
         run.tap(row.findViewById<View>(R.id.ivDelete))
         assertEquals(View.VISIBLE, run.view<View>(R.id.no_item).visibility)
         // the other side's mic: what is said in Spanish is translated into English
-        run.tap(R.id.iv_speech_to_text_destination)
-        val spanish = shadowOf(run.activity).nextStartedActivityForResult
-        assertEquals("es", spanish.intent.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE))
-        shadowOf(run.activity).receiveResult(spanish.intent, Activity.RESULT_OK,
-            Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("buenos días")))
+        val spanish = run.say(R.id.iv_speech_to_text_destination, "buenos días")
+        assertEquals("es", spanish.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE))
         run.until("the translation back") { run.view<RecyclerView>(R.id.recyclerview_languages).adapter!!.itemCount == 1 }
         assertEquals("good morning", run.row(R.id.recyclerview_languages, 0).findViewById<TextView>(R.id.tvTranslatedText).text.toString().lowercase())
         // the languages: swapped, and one picked from the sheet
@@ -156,10 +159,7 @@ class ScreensTest {
         val run = VoiceRun()
         run.toHome()
         run.tap(R.id.speek_to_transalte)
-        run.tap(R.id.iv_speech_to_text_destination)
-        val spanish = shadowOf(run.activity).nextStartedActivityForResult
-        shadowOf(run.activity).receiveResult(spanish.intent, Activity.RESULT_OK,
-            Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("buenos días")))
+        run.say(R.id.iv_speech_to_text_destination, "buenos días")
         run.until("the translation") { run.view<RecyclerView>(R.id.recyclerview_languages).adapter!!.itemCount == 1 }
         val tts = ShadowTextToSpeech.getLastTextToSpeechInstance()
         shadowOf(tts).onInitListener.onInit(TextToSpeech.SUCCESS)
@@ -175,11 +175,8 @@ class ScreensTest {
         val run = VoiceRun()
         run.toHome()
         run.tap(R.id.speek_to_transalte)
-        val screen = run.activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.single() as SpeekToTranslateFragment
-        run.tap(R.id.iv_speech_to_text_source)
-        val request = shadowOf(run.activity).nextStartedActivityForResult
-        shadowOf(run.activity).receiveResult(request.intent, Activity.RESULT_OK,
-            Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("good morning")))
+        val screen = run.screen as SpeekToTranslateFragment
+        run.say(R.id.iv_speech_to_text_source, "good morning")
         // the device turns while the translation is on its way
         run.controller.recreate()
         run.until("the late answer") { !screen.responseText.isNullOrEmpty() }

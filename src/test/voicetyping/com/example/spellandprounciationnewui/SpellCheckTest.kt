@@ -98,7 +98,7 @@ class SpellCheckTest {
         // a wrong first word is listed once
         text.setText("freind has a garden")
         run.tap(R.id.checkBtn)
-        val screen = run.activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.single() as SpellCheckerFragment
+        val screen = run.screen as SpellCheckerFragment
         assertEquals(listOf("freind"), screen.spellChecker.allWords)
     }
 

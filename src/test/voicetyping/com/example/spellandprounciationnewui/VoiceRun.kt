@@ -2,6 +2,7 @@ package com.example.spellandprounciationnewui
 
 import android.os.Looper
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import app.ads2.AdCounter
@@ -35,6 +36,8 @@ class VoiceRun : Run() {
     val activity: MainActivity get() = controller.get()
     val nav: NavController get() = Navigation.findNavController(activity, R.id.nav_host_fragment)
     val destination: Int get() = nav.currentDestination!!.id
+    /** The fragment the nav host shows. */
+    val screen: Fragment get() = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.single()
 
     override fun idle(seconds: Long) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds).plusMillis(200))

@@ -118,7 +118,7 @@ class WayInTest {
     fun anOwnedSubscriptionMakesTheUserPremiumWithoutTheProIcon() {
         val run = VoiceRun()
         run.idle(10)
-        val splash = run.activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.single() as SplashFragment
+        val splash = run.screen as SplashFragment
         // the billing database's list: the monthly plan is owned, so it can no longer be bought
         ForwardingCallback(splash).onChanged(listOf(SkuDetailsModel(false, "monthly_sub", "subs", "$3.99", null, null, null, null, null, null)))
         assertTrue(PremiumUtils.isPremium(run.activity))
@@ -141,7 +141,7 @@ class WayInTest {
     fun anAvailableUpdateStartsTheImmediateUpdateFlow() {
         val run = VoiceRun()
         run.toHome()
-        val home = run.activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.single() as HomeFragment
+        val home = run.screen as HomeFragment
         val updates = FakeAppUpdateManager(run.activity)
         updates.setUpdateAvailable(2, AppUpdateType.IMMEDIATE)
         home.appUpdateManager = updates
