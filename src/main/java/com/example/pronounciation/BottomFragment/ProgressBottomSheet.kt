@@ -164,6 +164,7 @@ class ProgressBottomSheet : Hilt_ProgressBottomSheet() {
                 loadingAnimation.beInvisible()
                 startRecordingButton.beVisible()
                 previous.isEnabled = currentIndex > 0
+                next.isEnabled = true
 
                 Log.e("FeedbackFragment", error)
             }
@@ -191,11 +192,11 @@ class ProgressBottomSheet : Hilt_ProgressBottomSheet() {
             val filePath = audioRecorder.stopRecording(currentIndex)
             startRecordingButton.isEnabled = true
             stopRecordingButton.isEnabled = false
-            // Next stays disabled while feedback is pending. handleResponse re-enables it once a
-            // response arrives.
+            // Next stays disabled while feedback is pending. handleResponse or the error observer
+            // re-enables it.
             next.isEnabled=false
-            // A null path means the WAV was not saved. Nothing is uploaded and the playback button
-            // is left as it was.
+            // A null path means the WAV was not saved. Nothing is uploaded, the playback button is
+            // left as it was, and the controls are unlocked as after a failed upload.
             if (filePath != null) {
                 wavFilePaths = filePath
                 you.isEnabled = true
@@ -203,6 +204,10 @@ class ProgressBottomSheet : Hilt_ProgressBottomSheet() {
                 filePathTextView.text = "Saved WAV File: $filePath"
             } else {
                 filePathTextView.text = "Failed to save WAV file."
+                loadingAnimation.beInvisible()
+                startRecordingButton.beVisible()
+                previous.isEnabled = currentIndex > 0
+                next.isEnabled = true
             }
         }
 

@@ -36,9 +36,11 @@ class ApiResponsesAdapter(
        @SuppressLint("SetTextI18n")
        fun bind(response: ApiResponses, onItemClick: (ApiResponses) -> Unit) {
             with(binding) {
-                // Only a percentage string that parses as a float updates the label and progress;
-                // anything else is logged. For example, "72.6" shows "73%" and sets progress to
-                // 73.
+                // Only a percentage string that parses as a float fills the label and progress;
+                // anything else leaves them cleared, so a recycled row shows no earlier score, and
+                // is logged. For example, "72.6" shows "73%" and sets progress to 73.
+                percentageTextView.text = null
+                circularProgressPronounce.progress = 0
                 response.percentage.toFloatOrNull()?.let {
 
                     val roundedValue = it.roundToInt()

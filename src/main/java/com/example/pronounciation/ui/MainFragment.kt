@@ -399,7 +399,13 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(FragmentMainBinding:
                 feedbackViewModel.uploadFeedback(wavFilePath, word.text.toString())
                 filePathTextView.text = "Saved WAV File: $wavFilePath"
             } else {
+                // Nothing was saved to upload, so the controls are unlocked as after a failed upload.
                 filePathTextView.text = "Failed to save WAV file."
+                loadingAnimation.beInvisible()
+                isbp = true
+                previous.isEnabled = currentIndex > 0
+                next.isEnabled = true
+                startRecordingButton.beVisible()
             }
         }
     }
