@@ -55,7 +55,8 @@ class SpellingTest {
         assertEquals("I have a spelling problem.", spelled.toString())
         assertEquals(listOf("have", "spelling", "problem."), marked(spelled))
 
-        run.tap(R.id.language1)
+        // a check button rests for eight seconds after a check
+        run.tap(R.id.language1, 8)
         assertEquals(View.VISIBLE, run.view<View>(R.id.constraintLayout81).visibility)
         val corrected = run.check(R.id.edText1, R.id.checkBtn11, R.id.speak1, R.id.imgCopy1, "She go to school every days.")
         assertEquals("She goes to school every day.", corrected.toString())

@@ -54,11 +54,13 @@ private var listOfData: java.util.ArrayList<TranslatedModel>? = null
             roomViewModel.fetchAllFavoriteTranslations { translations ->
 
 
+                // listOfData is set first, so the placeholder follows this list and not an earlier
+                // one.
+                listOfData = ArrayList(translations)
                 if (translations.size == 0) {
                     updateViewVisibility()
                 }
                 Log.d("bookmarked", "onViewCreated: " + translations.size + " ")
-                listOfData = ArrayList(translations)
                 Log.d("TAG7777", "showBottomLayoutExit1: ${listOfData?.size}")
                 myAdapter =
                     listOfData?.let { it1 -> this.context?.let { it2 -> BookMarkAdapter(it1, it2, this) } }

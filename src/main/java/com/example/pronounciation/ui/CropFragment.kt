@@ -81,12 +81,14 @@ class CropFragment : BaseFragment<FragmentCropBinding>(FragmentCropBinding::infl
         if (!textRecognizer.isOperational) {
             // Text recognizer isn't operational yet
             Log.e("TAG", "Text recognizer dependencies are not yet available")
+            textRecognizer.release()
             return
         }
 
         val frame = Frame.Builder().setBitmap(bitmapImage).build()
 
         val textBlocks: SparseArray<TextBlock> = textRecognizer.detect(frame)
+        textRecognizer.release()
         val stringBuilder = StringBuilder()
 
         for (i in 0 until textBlocks.size()) {

@@ -172,9 +172,10 @@ class GrammarandspellFragment :
             }
 
             binding.checkBtn1.setOnClickListener {
+                // checkButton stays false for 8000 ms after a tap that sends, and both check
+                // buttons ignore taps meanwhile.
+                if (!checkButton) return@setOnClickListener
                 checkButton = false
-                // checkButton stays false for 8000 ms after a tap. Every tap posts its own reset,
-                // so the earliest pending reset sets it back to true.
                 Handler(Looper.getMainLooper()).postDelayed({
                     checkButton = true
                 }, 8000)
@@ -242,6 +243,7 @@ class GrammarandspellFragment :
 
 
             binding.checkBtn11.setOnClickListener {
+                if (!checkButton) return@setOnClickListener
                 checkButton = false
                 Handler(Looper.getMainLooper()).postDelayed({
                     checkButton = true
@@ -366,7 +368,7 @@ class GrammarandspellFragment :
 
                     println("Response: $correctedText")
                     // A successful response with a null body or null answer ends the loading state
-                    // the same way an error does, and shows checkBtn12.
+                    // the same way an error does: the text stays as typed, under checkBtn1.
                     correctedText?.answer?.let {
                         onsucces(it)
                         println("Response: ${correctedText.answer}")
@@ -374,10 +376,10 @@ class GrammarandspellFragment :
                     } ?: run {
                         binding?.let {
                             it.progressBarCard.beGone()
-                            it.checkBtn12.beVisible()
-                            it.checkBtn1.beInvisible()
+                            it.checkBtn12.beInvisible()
+                            it.checkBtn1.beVisible()
 
-                            it.edText1.isEnabled = true
+                            it.edText.isEnabled = true
                             it.imgCopy.isEnabled = true
                             it.imgCopy1.isEnabled = true
                             it.speak.isEnabled = true

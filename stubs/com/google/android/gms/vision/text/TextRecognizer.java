@@ -49,6 +49,10 @@ public class TextRecognizer {
     return blocks;
   }
 
+  /** Tesseract runs as its own process per frame, so there is nothing held to free. */
+  public void release() {
+  }
+
   public static class Builder {
     private final Context context;
 
