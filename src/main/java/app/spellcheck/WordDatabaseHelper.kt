@@ -21,7 +21,12 @@ class WordDatabaseHelper(private val context: Context) {
         val file = context.getDatabasePath(NAME)
         if (file.exists()) return
         file.parentFile?.mkdirs()
-        context.assets.open(NAME).use { input -> file.outputStream().use { input.copyTo(it) } }
+        try {
+            context.assets.open(NAME).use { input -> file.outputStream().use { input.copyTo(it) } }
+        } catch (e: IOException) {
+            file.delete() // a part copy would pass for the whole
+            throw e
+        }
     }
 
     companion object {

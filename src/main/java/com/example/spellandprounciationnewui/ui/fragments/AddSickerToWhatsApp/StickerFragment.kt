@@ -23,6 +23,7 @@ import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.VideoOptions
+import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.tts.spell.pronunciationchecker.texttospeech.voicetyping.R
@@ -53,6 +54,9 @@ class StickerFragment : BaseFragment() {
     lateinit var getStickers: GetStickers
 
     private var binding: FragmentStickerBinding? = null
+
+    /** The native ad shown in the frame, destroyed when another replaces it or the view goes. */
+    private var nativeAd: NativeAd? = null
 
     /**
      * Created once per fragment instance and reused across view recreations.
@@ -202,6 +206,13 @@ class StickerFragment : BaseFragment() {
         NavHostFragment.findNavController(this).popBackStack()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        nativeAd?.destroy()
+        nativeAd = null
+        binding = null
+    }
+
     private fun loadAd() {
         val adFrame = binding!!.adFrame
         val adUnitId = getString(R.string.sticker_native)
@@ -221,6 +232,8 @@ class StickerFragment : BaseFragment() {
                 val adView = layoutInflater.inflate(R.layout.native_large_new, null) as NativeAdView
                 adView.mediaView?.mediaContent = ad.mediaContent
                 adView.setNativeAd(ad)
+                nativeAd?.destroy()
+                nativeAd = ad
 
                 // Clears any previous ad so the frame only ever holds one native ad view.
                 adFrame.removeAllViews()
@@ -239,6 +252,11 @@ class StickerFragment : BaseFragment() {
 
             val adLoader = builder.withAdListener(object : AdListener() {
                 override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+                    // With no ad to show, the shimmer and the ad card go, as when none is asked for.
+                    binding?.let {
+                        setVisible(it.shimmerViewContainer, false)
+                        setVisible(it.cardviewAd, false)
+                    }
                 }
             }).build()
 

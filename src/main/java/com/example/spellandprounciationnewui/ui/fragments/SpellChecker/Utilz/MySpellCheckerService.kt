@@ -19,13 +19,15 @@ class MySpellCheckerService : SpellCheckerService() {
 
     inner class SpellSession : Session() {
         override fun onCreate() {
-            // The helper lives on the service, so each new session replaces the one shared by all
-            // sessions.
-            wordDbHelper = WordDatabaseHelper(this@MySpellCheckerService)
+            // The helper lives on the service, so the first session makes the one shared by all
+            // sessions. One whose words could not be copied is dropped, and the next session tries
+            // again.
+            wordDbHelper = wordDbHelper ?: WordDatabaseHelper(this@MySpellCheckerService)
             try {
                 wordDbHelper!!.createDatabase()
             } catch (e: IOException) {
                 e.printStackTrace()
+                wordDbHelper = null
             }
         }
 
