@@ -50,6 +50,12 @@ class ScreensTest {
         return request.intent
     }
 
+    /** Opens speak-to-translate, with its translation server up. */
+    private fun speakToTranslate(): VoiceRun {
+        StandIns.translation()
+        return VoiceRun().apply { toHome(); tap(R.id.speek_to_transalte) }
+    }
+
     private fun clipboard(run: VoiceRun) =
         (run.activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text.toString()
 
@@ -117,10 +123,7 @@ class ScreensTest {
 
     @Test
     fun speakToTranslateTranslatesWhatWasSaidIntoTheHistory() {
-        StandIns.translation()
-        val run = VoiceRun()
-        run.toHome()
-        run.tap(R.id.speek_to_transalte)
+        val run = speakToTranslate()
         val bar = run.view<View>(R.id.include_stt)
         assertEquals("English", bar.findViewById<TextView>(R.id.tv_show_language_source).text)
         assertEquals("Spanish", bar.findViewById<TextView>(R.id.tv_show_language_destination).text)
@@ -155,10 +158,7 @@ class ScreensTest {
 
     @Test
     fun speakToTranslateSpeaksTheFirstAnswerInItsLanguage_andReleasesTheEngineOnLeaving() {
-        StandIns.translation()
-        val run = VoiceRun()
-        run.toHome()
-        run.tap(R.id.speek_to_transalte)
+        val run = speakToTranslate()
         run.say(R.id.iv_speech_to_text_destination, "buenos días")
         run.until("the translation") { run.view<RecyclerView>(R.id.recyclerview_languages).adapter!!.itemCount == 1 }
         val tts = ShadowTextToSpeech.getLastTextToSpeechInstance()
@@ -171,10 +171,7 @@ class ScreensTest {
 
     @Test
     fun speakToTranslateIgnoresAnAnswerThatArrivesAfterTheScreenIsRecreated() {
-        StandIns.translation()
-        val run = VoiceRun()
-        run.toHome()
-        run.tap(R.id.speek_to_transalte)
+        val run = speakToTranslate()
         val screen = run.screen as SpeekToTranslateFragment
         run.say(R.id.iv_speech_to_text_source, "good morning")
         // the device turns while the translation is on its way
