@@ -48,7 +48,7 @@ class ProgressBottomSheet : Hilt_ProgressBottomSheet() {
 
     private var pct:String = "0"
     private var word:String = ""
-    private var graphemme:String = ""
+    private var grapheme:String = ""
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -67,7 +67,7 @@ class ProgressBottomSheet : Hilt_ProgressBottomSheet() {
            currentIndex = args.getInt("position", 0)
             pct= args.getString("pct","0")
             word= args.getString("word","")
-            graphemme= args.getString("grapheme", "")
+            grapheme= args.getString("grapheme", "")
 
 
 
@@ -79,11 +79,11 @@ class ProgressBottomSheet : Hilt_ProgressBottomSheet() {
         audioPlayer = AudioPlayer(requireActivity())
         binding?.apply {
             word.setText(processedWord)
-            graphemeMapping.setText(graphemme)
+            graphemeMapping.setText(grapheme)
             startRecordingButton.setOnClickListener{
                 // Auto-stops after 5000 ms and takes the same path as the stop button, so a
                 // recording never runs longer than five seconds.
-                TimerClass.timerFun(5000,{
+                TimerClass.startTimer(5000,{
                     Log.d("timer", "onViewCreated:"+it+" ")
                 },{
                     Log.d("timer", "finish ")
@@ -217,13 +217,9 @@ class ProgressBottomSheet : Hilt_ProgressBottomSheet() {
     }
 
     private fun handleResponse(response: FeedbackResponse) {
-        val overallResponse = response.singleWordFeedback.overallPronunciationScore
-        Log.d("FeedbackFragment:"+response.singleWordFeedback.graphemeMapping, "Overall Pronunciation Score: $overallResponse")
+        val score = response.singleWordFeedback.overallPronunciationScore
+        Log.d("FeedbackFragment:"+response.singleWordFeedback.graphemeMapping, "Overall Pronunciation Score: $score")
         binding?.next?.isEnabled=true
-
-        // Despite the name, this holds the overall pronunciation score. It is shown as "<score>%"
-        // and saved as the percentage.
-        val graphemeMapping = response.singleWordFeedback.overallPronunciationScore
         Log.d("FeedbackActivity", "Overall REsponse: $response")
         val coloredString = buildColoredGraphemeString(response.singleWordFeedback.graphemeAccuracyScores)
 
@@ -233,14 +229,14 @@ class ProgressBottomSheet : Hilt_ProgressBottomSheet() {
         binding?.apply {
             displayStrengths( response.strengths,  binding!!.strength)
             displayFocusAreas(response.focusAreas,  binding!!.focusArea)
-            percentage.setText(graphemeMapping.toString() + "%")
+            percentage.setText(score.toString() + "%")
             Log.d("graphemeMapping", "graphemeMapping ${response.singleWordFeedback.graphemeMapping}")
             word.text = coloredString
         }
         // Saving runs on the IO dispatcher, off the main thread. The scope is not tied to the
         // fragment, so the save still runs if the sheet is dismissed meanwhile.
         CoroutineScope(Dispatchers.IO).launch {
-            saveApiResponse(currentIndex, response.singleWordFeedback.graphemeMapping, graphemeAccuracyJson, graphemeMapping.toString())
+            saveApiResponse(currentIndex, response.singleWordFeedback.graphemeMapping, graphemeAccuracyJson, score.toString())
 
         } ?: Log.e("FeedbackActivity", "Response body is null")
 

@@ -46,11 +46,11 @@ class CatagoriesFragment : BaseFragment<FragmentCatagoriesBinding>(FragmentCatag
 
             // Saved progress level defaults to "1", so with nothing saved only the first category
             // opens. Values outside "2".."6" leave the layout's own images.
-            val s = PreferenceHelper.preferences.getString("0", "1") as String
-            Log.d("lock", "onViewCreated:$s ")
+            val level = PreferenceHelper.preferences.getString("0", "1") as String
+            Log.d("lock", "onViewCreated:$level ")
             // Mark unlocked categories based on the saved progress level
 
-            when (s) {
+            when (level) {
                 "2" -> {
                     img2.setImageResource(R.drawable.fillpg)
                     img3.setImageResource(R.drawable.lockers)
@@ -89,27 +89,27 @@ class CatagoriesFragment : BaseFragment<FragmentCatagoriesBinding>(FragmentCatag
             }
             toolbar.toolbarText.text = getString(R.string.pronunciation)
             c1.setOnClickListener {
-                // s is read once when the view is created, so progress saved later is not seen
+                // level is read once when the view is created, so progress saved later is not seen
                 // until the view is rebuilt.
-                navigateToMainFragment(1, s)
+                navigateToMainFragment(1, level)
             }
             c2.setOnClickListener {
-                navigateToMainFragment(2, s)
+                navigateToMainFragment(2, level)
             }
             c3.setOnClickListener {
-                navigateToMainFragment(3, s)
+                navigateToMainFragment(3, level)
             }
             c4.setOnClickListener {
-                navigateToMainFragment(4, s)
+                navigateToMainFragment(4, level)
             }
             c5.setOnClickListener {
-                navigateToMainFragment(5, s)
+                navigateToMainFragment(5, level)
             }
 
         }
     }
 
-    private fun navigateToMainFragment(value: Int, s: String) {
+    private fun navigateToMainFragment(category: Int, level: String) {
         val context = requireActivity()
         // Navigation goes on only from onPermissionSuccess, after the recorder permission is
         // granted.
@@ -130,10 +130,10 @@ class CatagoriesFragment : BaseFragment<FragmentCatagoriesBinding>(FragmentCatag
                                             {
                                                 // Both of the last two callbacks call move, so
                                                 // navigation goes on from either outcome of the ad.
-                                                if (isAdded) move(value, s)
+                                                if (isAdded) move(category, level)
                                             },
                                             {
-                                                if (isAdded) move(value, s)
+                                                if (isAdded) move(category, level)
                                             }
                                         )
                                         // Skips the direct move below, so navigation waits for one
@@ -144,7 +144,7 @@ class CatagoriesFragment : BaseFragment<FragmentCatagoriesBinding>(FragmentCatag
                             }
                         }
                         // Reached when subscribed, offline or the interstitial flag is off.
-                        if (isAdded) move(value, s)
+                        if (isAdded) move(category, level)
                     }
                 }
 
@@ -164,15 +164,15 @@ class CatagoriesFragment : BaseFragment<FragmentCatagoriesBinding>(FragmentCatag
         }
     }
 
-    internal fun move(value: Int, s: String) {
+    internal fun move(category: Int, level: String) {
 
-        // True only when the saved level parses as a number at least value; e.g. level "3" opens
-        // categories 1 to 3, and value 4 shows the toast.
-        val s1: Boolean = s.toIntOrNull()?.let { value <= it } ?: false
+        // True only when the saved level parses as a number at least category; e.g. level "3" opens
+        // categories 1 to 3, and category 4 shows the toast.
+        val isUnlocked: Boolean = level.toIntOrNull()?.let { category <= it } ?: false
         // Category 1 is always open, even when the saved level is not numeric.
-        if (s1 || value == 1) {
+        if (isUnlocked || category == 1) {
             val bundle = Bundle()
-            bundle.putInt("key", value)
+            bundle.putInt("key", category)
             findNavController().navigate(R.id.mainFragment, bundle)
         } else {
             requireActivity().showToast("Complete the previous task first")

@@ -47,7 +47,7 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(FragmentMainBinding:
      * offset per category (0, 10, 20, 30 or 40). For example, category 3 at word index 2 gives 22,
      * so the file is record_position_22.wav.
      */
-    private var currentIndex1 = 0
+    private var recordPosition = 0
     private lateinit var audioRecorder: AudioRecorder
     private var wavFilePaths: String? = null
     private var wordsList: ArrayList<String>? = null
@@ -58,15 +58,15 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(FragmentMainBinding:
     private lateinit var audioPlayer: AudioPlayer
     /**
      * Index into wordsList and phonemeList for the current category; it moves in step with
-     * currentIndex1.
+     * recordPosition.
      */
     private var currentIndex: Int = 0
-    private var receivedValue = 1
+    private var category = 1
 
     private fun playAudioForCurrentPosition(position: Int) {
         // Same file name that the next button checks, so playback and the "task complete" check
         // refer to one file.
-        val file = File(context?.filesDir, "${"record_position_$position"}.wav")
+        val file = File(context?.filesDir, "record_position_$position.wav")
         if (file.exists()) {
             audioPlayer.playAudio(file.toString())
         } else {
@@ -80,7 +80,7 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(FragmentMainBinding:
         savedInstanceState: Bundle?
     ): View? {
         backPress {
-            if (isbp)
+            if (isBackAllowed)
                 findNavController().navigateUp()
         }
         return super.onCreateView(inflater, container, savedInstanceState)
@@ -89,12 +89,12 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(FragmentMainBinding:
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         activity?.let { currentActivity ->
-            receivedValue = arguments?.getInt("key", 1) ?: 1
+            category = arguments?.getInt("key", 1) ?: 1
             if (isAdded) {
                 loadBanner()
             }
 
-            when (receivedValue) {
+            when (category) {
                 1 -> {
                     wordsList = WordsList.vocabularyWords
                     phonemeList = WordsList.vocabularyPhonetic
@@ -102,28 +102,28 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(FragmentMainBinding:
                 }
 
                 2 -> {
-                    currentIndex1 = 10
+                    recordPosition = 10
                     wordsList = WordsList.idioms
                     phonemeList = WordsList.idiomsPhonetic
 
                 }
 
                 3 -> {
-                    currentIndex1 = 20
+                    recordPosition = 20
                     wordsList = WordsList.slangWords
                     phonemeList = WordsList.slangPhonetic
 
                 }
 
                 4 -> {
-                    currentIndex1 = 30
+                    recordPosition = 30
                     wordsList = WordsList.listeningWords
                     phonemeList = WordsList.listeningPhonetic
 
                 }
 
                 5 -> {
-                    currentIndex1 = 40
+                    recordPosition = 40
                     wordsList = WordsList.pronunciationOnly
                     phonemeList = WordsList.pronunciationOnlyPhonetic
 
@@ -135,7 +135,7 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(FragmentMainBinding:
             audioPlayer = AudioPlayer(currentActivity)
             // Restores any feedback already saved for this position, which also decides whether
             // next starts enabled.
-            loadApiResponse(currentIndex1, currentIndex)
+            loadApiResponse(recordPosition, currentIndex)
             Log.d(
                 "apiResponseViewModel",
                 "HAsCode:" + apiResponseViewModel.hashCode().toString() + " "
@@ -149,7 +149,7 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(FragmentMainBinding:
                 startRecordingButton.setOnClickListener {
                     // Recording stops on its own after 5 seconds and runs the same steps as the
                     // stop button.
-                    TimerClass.timerFun(5000L, {
+                    TimerClass.startTimer(5000L, {
                         Log.d("timer", "onViewCreated:$it ")
                     }) {
                         Log.d("timer", "finish ")
@@ -159,17 +159,17 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(FragmentMainBinding:
                     }
                     startRecordingButton.beInvisible()
                     stopRecordingButton.beVisible()
-                    audioRecorder.startRecording(currentIndex1)
+                    audioRecorder.startRecording(recordPosition)
                     startRecordingButton.isEnabled = false
                     stopRecordingButton.isEnabled = true
                     filePathTextView.text = "Recording..."
                     // Back navigation and previous are blocked from here until the feedback or
-                    // error observer sets isbp to true again, so the answer is kept for this word.
-                    isbp = false
+                    // error observer sets isBackAllowed to true again, so the answer is kept for this word.
+                    isBackAllowed = false
                     previous.isEnabled = false
                 }
                 you.setOnClickListener {
-                    playAudioForCurrentPosition(currentIndex1)
+                    playAudioForCurrentPosition(recordPosition)
                 }
                 coach.setOnClickListener {
                     ttsHandler.speakText(word.text.toString())
@@ -177,12 +177,12 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(FragmentMainBinding:
                 previous.setOnClickListener {
                     if (currentIndex > 0) {
                         currentIndex--
-                        currentIndex1--
+                        recordPosition--
                         audioPlayer.stopPlayback()
                         percentage.text = null
                         graphemeMapping.text = phonemeList!![currentIndex]
                         word.text = wordsList!![currentIndex]
-                        loadApiResponse(currentIndex1, currentIndex)
+                        loadApiResponse(recordPosition, currentIndex)
                         next.isEnabled = true
                     }
                     // Previous stays disabled at the first word; it is enabled again by next.
@@ -202,12 +202,12 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(FragmentMainBinding:
                 toolbar.toolbarText.text = getString(R.string.pronounce)
 
                 toolbar.backprss.setOnClickListener {
-                    if (isbp)
+                    if (isBackAllowed)
                         findNavController().navigateUp()
                 }
                 feedbackViewModel.feedbackResponse.observe(viewLifecycleOwner) { response ->
                     if (!isAdded) return@observe // Check if the fragment is added
-                    isbp = true
+                    isBackAllowed = true
                     previous.isEnabled = currentIndex > 0
                     loadingAnimation.beInvisible()
                     startRecordingButton.beVisible()
@@ -241,7 +241,7 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(FragmentMainBinding:
                 feedbackViewModel.errorMessage.observe(viewLifecycleOwner) { errorMessage ->
                     showToast(currentActivity, "Request time out")
                     loadingAnimation.beInvisible()
-                    isbp = true
+                    isBackAllowed = true
                     previous.isEnabled = currentIndex > 0
                     next.isEnabled = true
                     startRecordingButton.beVisible()
@@ -253,7 +253,7 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(FragmentMainBinding:
                     // On the last word, the next category number is stored under key "0" (unless a
                     // higher one is stored) and the result screen opens with the current category.
                     if (currentIndex == wordsList!!.size - 1) {
-                        when (receivedValue) {
+                        when (category) {
                             1 -> {
 
                                 storeLevel(2)
@@ -285,7 +285,7 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(FragmentMainBinding:
                             val file =
                                 File(
                                     context?.filesDir,
-                                    "${"record_position_$currentIndex1"}.wav"
+                                    "record_position_$recordPosition.wav"
                                 )
                             // Moving forward requires a recording for the current position. Next
                             // stays disabled until feedback, an error or previous enables it
@@ -296,7 +296,7 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(FragmentMainBinding:
                                 return@setOnClickListener
                             }
                             currentIndex++
-                            currentIndex1++
+                            recordPosition++
                             audioPlayer.stopPlayback()
                             percentage.text = null
                             graphemeMapping.text = null
@@ -304,7 +304,7 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(FragmentMainBinding:
                             strength.text = null
                             word.text = wordsList!![currentIndex]
                             graphemeMapping.text = phonemeList!![currentIndex]
-                            loadApiResponse(currentIndex1, currentIndex)
+                            loadApiResponse(recordPosition, currentIndex)
                             // Progress is the share of words reached. For example, index 2 of 10
                             // words gives 3 / 10 * 100 = 30.
                             val progress = (currentIndex + 1).toFloat() / wordsList!!.size * 100
@@ -356,7 +356,7 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(FragmentMainBinding:
         // disabled and the plain word is shown until a recording gets feedback. A load for a word
         // no longer shown, after a quick previous or next, is dropped.
         apiResponseViewModel.loadApiResponse(position) { response ->
-            if (position != currentIndex1) return@loadApiResponse
+            if (position != recordPosition) return@loadApiResponse
             if (response != null) {
                 binding?.apply {
                     Log.d("SpannableString", response.substring)
@@ -383,7 +383,7 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(FragmentMainBinding:
         binding?.apply {
 
             // Stop recording and save WAV file
-            val wavFilePath = audioRecorder.stopRecording(currentIndex1)
+            val wavFilePath = audioRecorder.stopRecording(recordPosition)
             startRecordingButton.isEnabled = true
             stopRecordingButton.isEnabled = false
             // Next stays disabled while feedback is pending; handleResponse or the error observer
@@ -402,7 +402,7 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(FragmentMainBinding:
                 // Nothing was saved to upload, so the controls are unlocked as after a failed upload.
                 filePathTextView.text = "Failed to save WAV file."
                 loadingAnimation.beInvisible()
-                isbp = true
+                isBackAllowed = true
                 previous.isEnabled = currentIndex > 0
                 next.isEnabled = true
                 startRecordingButton.beVisible()
@@ -418,7 +418,6 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(FragmentMainBinding:
             "Overall Pronunciation Score: $score"
         )
         binding?.next?.isEnabled = true
-        val score1 = response.singleWordFeedback.overallPronunciationScore
         Log.d("FeedbackActivity", "Overall REsponse: $response")
         // The coloured string is shown now, and the JSON form is saved so loadApiResponse can
         // rebuild it later.
@@ -429,22 +428,22 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(FragmentMainBinding:
         binding?.apply {
             displayStrengths(response.strengths, strength)
             displayFocusAreas(response.focusAreas, focusArea)
-            percentage.text = "$score1%"
+            percentage.text = "$score%"
             Log.d(
                 "graphemeMapping",
                 "graphemeMapping ${response.singleWordFeedback.graphemeMapping}"
             )
             word.text = coloredString
         }
-        // The result is saved under this word's currentIndex1, the same key that loadApiResponse
+        // The result is saved under this word's recordPosition, the same key that loadApiResponse
         // reads for it, taken now: "next" may move on before the save runs.
-        val position = currentIndex1
+        val position = recordPosition
         CoroutineScope(Dispatchers.IO).launch {
             saveApiResponse(
                 position,
                 response.singleWordFeedback.graphemeMapping,
                 coloredJsonString,
-                score1.toString()
+                score.toString()
             )
         } ?: run {
             Log.e("FeedbackActivity", "Response body is null")
@@ -458,9 +457,9 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(FragmentMainBinding:
         }
     }
 
-    private fun navigateToResultFragment(int: Int) {
+    private fun navigateToResultFragment(category: Int) {
         val bundle = Bundle().apply {
-            putInt("key", int)
+            putInt("key", category)
         }
         // navigateUp runs before navigate, so this fragment is popped before the result screen is
         // pushed.
@@ -481,7 +480,7 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(FragmentMainBinding:
      * True when back navigation is allowed, false while a recording or its feedback is in
      * progress.
      */
-    var isbp = true
+    var isBackAllowed = true
     private fun loadBanner() {
 
         if (!isAdded) return

@@ -29,7 +29,7 @@ class ResultFragment :
 
     private lateinit var apiResponsesAdapter: ApiResponsesAdapter
     private val apiResponseViewModel: ApiResponseViewModel by activityViewModels()
-    private var receivedValue: Int = 1
+    private var category: Int = 1
 
     override fun onResume() {
         super.onResume()
@@ -46,7 +46,7 @@ class ResultFragment :
 
         // The "key" argument selects the page. A missing argument or missing bundle falls back to
         // page 1.
-        receivedValue = arguments?.getInt("key", 1) ?: 1
+        category = arguments?.getInt("key", 1) ?: 1
         loadResponsesFromDatabase()
         apiResponseViewModel.loadResponses()
         loadbanner()
@@ -93,15 +93,15 @@ class ResultFragment :
 
             }
 
-            receivedValue = arguments?.getInt("key", 1) ?: 1
+            category = arguments?.getInt("key", 1) ?: 1
 
             // Tying the observer to viewLifecycleOwner removes it when the view is destroyed while
             // the fragment lives on.
             apiResponseViewModel.allResponses.observe(viewLifecycleOwner) { apiResponses ->
 
                 // Calculate the start and end indices for the current page
-                val startIndex = (receivedValue - 1) * 10
-                // Pages hold ten items and receivedValue is 1-based. For page 2 with 15 responses,
+                val startIndex = (category - 1) * 10
+                // Pages hold ten items and category is 1-based. For page 2 with 15 responses,
                 // startIndex is 10 and endIndex is min(20, 15) = 15, so items 10 to 14 are shown.
                 // A start at or past the list size gives an empty page.
                 val endIndex = minOf(startIndex + 10, apiResponses.size)
@@ -177,9 +177,9 @@ class ResultFragment :
     fun continues() {
         // The value stored under key "0" defaults to "1". Only "6" leads to the congratulation
         // screen; any other value returns to the previous screen.
-        val pos = PreferenceHelper.preferences.getString("0", "1") as String
+        val level = PreferenceHelper.preferences.getString("0", "1") as String
 
-        if (pos == "6") {
+        if (level == "6") {
             findNavController().navigate(R.id.congratulationFragment)
         } else {
             findNavController().navigateUp()

@@ -5,7 +5,7 @@ import android.os.CountDownTimer
 object TimerClass {
     private var countdownTimer: CountDownTimer? = null
 
-    fun timerFun(duration: Long, onTick:(time:String)->Unit ,onFinish:(time:String)->Unit) {
+    fun startTimer(duration: Long, onTick:(time:String)->Unit ,onFinish:(time:String)->Unit) {
         // Only one timer is held. Starting another replaces the reference, so dismissTimer cancels
         // only the most recent one.
         countdownTimer = object : CountDownTimer(duration, 1000) {
