@@ -13,8 +13,8 @@ import androidx.navigation.NavController
 import com.example.apps.Run
 import com.example.pronounciation.ui.MainActivity
 import com.example.pronounciation.utils.Prefs
-import com.example.pronounciation.utils.issub
-import com.example.pronounciation.utils.issubhome
+import com.example.pronounciation.utils.openedFromApp
+import com.example.pronounciation.utils.openedFromHome
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -33,8 +33,8 @@ class AppRun : Run() {
         Prefs::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         Class.forName("com.example.pronounciation.utils.UtilsKt").getDeclaredField("lastClickTime")
             .apply { isAccessible = true }.setLong(null, 0)
-        issub = false
-        issubhome = false
+        openedFromApp = false
+        openedFromHome = false
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
     }
 

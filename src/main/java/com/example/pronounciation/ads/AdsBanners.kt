@@ -17,7 +17,7 @@ object AdsBanners {
         loadBanner(activity, container, adUnitId, AdSize.BANNER)
 
     /** The taller banner of the main screen. */
-    fun loadBannerWithSize1(activity: Activity?, container: FrameLayout, adUnitId: String) =
+    fun loadLargeBanner(activity: Activity?, container: FrameLayout, adUnitId: String) =
         loadBanner(activity, container, adUnitId, AdSize.LARGE_BANNER)
 
     private fun loadBanner(activity: Activity?, container: FrameLayout, adUnitId: String, size: AdSize) {

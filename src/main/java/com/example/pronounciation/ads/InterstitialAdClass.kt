@@ -209,7 +209,7 @@ object InterstitialAdClass {
      * Unlike showInterstitialAd, this starts no load and applies no cooldown. It only shows an ad
      * that is already cached.
      */
-    fun showInterstitialAd1(
+    fun showLoadedInterstitialAd(
         activity: Activity,
         interAdID: String,
         dismissOrFailedListener: (() -> Unit)? = null,

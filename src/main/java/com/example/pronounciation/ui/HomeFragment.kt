@@ -15,7 +15,7 @@ import com.example.pronounciation.utils.PreferenceHelper
 import com.example.pronounciation.utils.beInvisible
 import com.example.pronounciation.utils.isNetworkAvailable
 import com.example.pronounciation.utils.isSubscribed
-import com.example.pronounciation.utils.issubhome
+import com.example.pronounciation.utils.openedFromHome
 import com.example.pronounciation.utils.permissionrecorder
 import com.example.pronounciation.utils.showToast
 import com.seldarix.translator.ads.AppOpenAdManager
@@ -25,7 +25,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
     /**
      * Level kept as a string; it stays "1" until onViewCreated reads the stored value.
      */
-    var lock = "1"
+    var level = "1"
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -42,7 +42,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
         super.onViewCreated(view, savedInstanceState)
         // The level is read from preference key "0" on every view creation, defaulting to "1";
         // navigatr uses this value too.
-        lock= PreferenceHelper.preferences.getString("0", "1")!!
+        level= PreferenceHelper.preferences.getString("0", "1")!!
 
         AppOpenAdManager.showingAd=false
         // Tied to the view lifecycle, so the config callback is bound to this view rather than the
@@ -69,20 +69,19 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
             }
 
             // Level 6 starts the progress over at 1
-            val levelprogress=lock
-            if (levelprogress=="2"){
+            if (level=="2"){
                 progressbar.setProgress(20)
                 pText.text="2"
-            }else if (levelprogress=="3") {
+            }else if (level=="3") {
                 progressbar.setProgress(40)
                 pText.text="3"
-            }else if (levelprogress=="4") {
+            }else if (level=="4") {
                 progressbar.setProgress(60)
                 pText.text="4"
-            }else if (levelprogress=="5") {
+            }else if (level=="5") {
                 progressbar.setProgress(80)
                 pText.text="5"
-            }else if (levelprogress=="6") {
+            }else if (level=="6") {
                 // Level "6" shows as level 1 with empty progress, matching navigatr, which also
                 // sends 1 for "6".
                 pText.text="1"
@@ -160,7 +159,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
             }
             continuePremium.setOnClickListener {
                 // The flag is set before navigating and is never reset in this class.
-                issubhome = true
+                openedFromHome = true
                 findNavController().navigate(R.id.premiumFragment)
             }
             continuePractise.setOnClickListener {
@@ -212,13 +211,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
      */
     fun navigatr(){
 
-        // "6" maps to level 1; any other value is passed as a number, so lock must hold digits or
+        // "6" maps to level 1; any other value is passed as a number, so level must hold digits or
         // toInt throws.
-        if (lock=="6"){
+        if (level=="6"){
             val bundle= bundleOf("key" to 1)
             findNavController().navigate(R.id.mainFragment,bundle)
         }else{
-            val bundle= bundleOf("key" to lock.toInt())
+            val bundle= bundleOf("key" to level.toInt())
             findNavController().navigate(R.id.mainFragment,bundle)
         }
 

@@ -14,12 +14,12 @@ import com.example.pronounciation.utils.LocaleChangeListener
 import com.example.pronounciation.utils.PreferenceHelper
 import com.example.pronounciation.utils.SomeCallBackWordPro
 import com.example.pronounciation.utils.beInvisible
-import com.example.pronounciation.utils.issub
+import com.example.pronounciation.utils.openedFromApp
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * The app language. On the first run (from the splash, issub false) it leads on to onboarding;
- * from settings (issub true) it returns there.
+ * The app language. On the first run (from the splash, openedFromApp false) it leads on to
+ * onboarding; from settings (openedFromApp true) it returns there.
  */
 @AndroidEntryPoint
 class LangaugeFragment : Hilt_LangaugeFragment<FragmentLangaugeBinding>(FragmentLangaugeBinding::inflate) {
@@ -27,7 +27,7 @@ class LangaugeFragment : Hilt_LangaugeFragment<FragmentLangaugeBinding>(Fragment
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val fromSettings = issub
+        val fromSettings = openedFromApp
         // The adapter checks the stored language (POSITION) from settings, and the tapped one on
         // the first run.
         PreferenceHelper.preferences.edit().putBoolean("FROM", fromSettings).apply()

@@ -196,22 +196,20 @@ class MainActivity : Hilt_MainActivity(), LocaleChangeListener {
                     RemoteClient.getRemoteConfigIds(this) {
 
                         if (!isSubscribed(this) && isNetworkAvailable(this) && it.ad_main_inter.value == 1) {
-                            this.let { it1 ->
-                                InterstitialAdClass.showInterstitialAd(
-                                    it1,
-                                    getString(R.string.ad_interstitial_inner), {
+                            InterstitialAdClass.showInterstitialAd(
+                                this,
+                                getString(R.string.ad_interstitial_inner), {
 
-                                    }, {
-                                        // The second and third ad callbacks both navigate to the
-                                        // same destination, so the user arrives whichever one
-                                        // fires; the first callback does nothing.
-                                        navController?.navigate(R.id.homeFragment)
-                                    }, {
-                                        navController?.navigate(R.id.homeFragment)
+                                }, {
+                                    // The second and third ad callbacks both navigate to the
+                                    // same destination, so the user arrives whichever one
+                                    // fires; the first callback does nothing.
+                                    navController?.navigate(R.id.homeFragment)
+                                }, {
+                                    navController?.navigate(R.id.homeFragment)
 
-                                    }
-                                )
-                            }
+                                }
+                            )
                         } else {
                             // Home and settings open even when offline, unlike the translator and
                             // OCR items, which show a toast instead.
@@ -227,19 +225,17 @@ class MainActivity : Hilt_MainActivity(), LocaleChangeListener {
                     RemoteClient.getRemoteConfigIds(this) {
 
                         if (!isSubscribed(this) && isNetworkAvailable(this) && it.ad_main_inter.value == 1) {
-                            this.let { it1 ->
-                                InterstitialAdClass.showInterstitialAd(
-                                    it1,
-                                    getString(R.string.ad_interstitial_inner), {
+                            InterstitialAdClass.showInterstitialAd(
+                                this,
+                                getString(R.string.ad_interstitial_inner), {
 
-                                    }, {
-                                        navController?.navigate(R.id.TranslatorFragment)
-                                    }, {
-                                        navController?.navigate(R.id.TranslatorFragment)
+                                }, {
+                                    navController?.navigate(R.id.TranslatorFragment)
+                                }, {
+                                    navController?.navigate(R.id.TranslatorFragment)
 
-                                    }
-                                )
-                            }
+                                }
+                            )
 
                         }
 
@@ -267,19 +263,17 @@ class MainActivity : Hilt_MainActivity(), LocaleChangeListener {
                                             this@MainActivity
                                         ) && it.ad_main_inter.value == 1
                                     ) {
-                                        this@MainActivity.let { it1 ->
-                                            InterstitialAdClass.showInterstitialAd(
-                                                it1,
-                                                getString(R.string.ad_interstitial_inner), {
+                                        InterstitialAdClass.showInterstitialAd(
+                                            this@MainActivity,
+                                            getString(R.string.ad_interstitial_inner), {
 
-                                                }, {
-                                                    navController?.navigate(R.id.OcrFragment)
-                                                }, {
-                                                    navController?.navigate(R.id.OcrFragment)
+                                            }, {
+                                                navController?.navigate(R.id.OcrFragment)
+                                            }, {
+                                                navController?.navigate(R.id.OcrFragment)
 
-                                                }
-                                            )
-                                        }
+                                            }
+                                        )
                                     } else if (isNetworkAvailable(this@MainActivity)) {
                                         navController?.navigate(R.id.OcrFragment)
                                     } else {
@@ -300,19 +294,17 @@ class MainActivity : Hilt_MainActivity(), LocaleChangeListener {
                     RemoteClient.getRemoteConfigIds(this) {
 
                         if (!isSubscribed(this) && isNetworkAvailable(this) && it.ad_main_inter.value == 1) {
-                            this.let { it1 ->
-                                InterstitialAdClass.showInterstitialAd(
-                                    it1,
-                                    getString(R.string.ad_interstitial_inner), {
+                            InterstitialAdClass.showInterstitialAd(
+                                this,
+                                getString(R.string.ad_interstitial_inner), {
 
-                                    }, {
-                                        navController?.navigate(R.id.SettingFragment)
-                                    }, {
-                                        navController?.navigate(R.id.SettingFragment)
+                                }, {
+                                    navController?.navigate(R.id.SettingFragment)
+                                }, {
+                                    navController?.navigate(R.id.SettingFragment)
 
-                                    }
-                                )
-                            }
+                                }
+                            )
                         } else {
                             navController?.navigate(R.id.SettingFragment)
 
@@ -348,7 +340,7 @@ class MainActivity : Hilt_MainActivity(), LocaleChangeListener {
             // The banner is loaded once, from onCreate; when the flag is not exactly 1, or the
             // user is subscribed or offline, the container is hidden instead.
             if (!isSubscribed(this) && isNetworkAvailable(this) && it.ad_banner_main.value == 1) {
-                AdsBanners.loadBannerWithSize1(
+                AdsBanners.loadLargeBanner(
                     this,
                     binding.bannerAdContainer,
                     getString(R.string.ad_banner_main)

@@ -20,8 +20,8 @@ import com.example.pronounciation.R
 import com.example.pronounciation.ads.InterstitialAdClass
 import com.example.pronounciation.databinding.FragmentPremiumBinding
 import com.example.pronounciation.remote_config.RemoteClient
-import com.example.pronounciation.utils.issub
-import com.example.pronounciation.utils.issubhome
+import com.example.pronounciation.utils.openedFromApp
+import com.example.pronounciation.utils.openedFromHome
 import com.example.pronounciation.utils.isNetworkAvailable
 import com.example.pronounciation.utils.isSubscribed
 import com.example.pronounciation.utils.privacyPolicy
@@ -74,7 +74,7 @@ class PremiumFragment : BaseFragment<FragmentPremiumBinding>(FragmentPremiumBind
             }
             // Preloads the resume interstitial only when remote config sets the flag to 1, so one
             // can be ready when back() reaches the same check.
-            if(issub)
+            if(openedFromApp)
             {
                 RemoteClient.getRemoteConfigIds(requireActivity()){
                     if (it.ad_resume_interstitial.value == 1){
@@ -213,28 +213,28 @@ class PremiumFragment : BaseFragment<FragmentPremiumBinding>(FragmentPremiumBind
     private fun updateUi(
         imageView: ImageView,
 
-        textView: TextView,
+        nameText: TextView,
 
-        textView1: TextView
+        priceText: TextView
     ) {
         // Selected style uses the bs2 image and lime text. resetUi restores bs1 and white.
         imageView.setImageResource(R.drawable.bs2)
 
-        textView.setTextColor(requireActivity().getColor(R.color.lime))
+        nameText.setTextColor(requireActivity().getColor(R.color.lime))
 
-        textView1.setTextColor(requireActivity().getColor(R.color.lime))
+        priceText.setTextColor(requireActivity().getColor(R.color.lime))
     }
 
     private fun resetUi(
         imageView: ImageView,
-        textView: TextView,
+        nameText: TextView,
 
-        textView1: TextView
+        priceText: TextView
     ) {
         imageView.setImageResource(R.drawable.bs1)
-        textView.setTextColor(requireActivity().getColor(R.color.white))
+        nameText.setTextColor(requireActivity().getColor(R.color.white))
 
-        textView1.setTextColor(requireActivity().getColor(R.color.white))
+        priceText.setTextColor(requireActivity().getColor(R.color.white))
     }
 
     private fun howToUnsubscribe() {
@@ -260,28 +260,28 @@ class PremiumFragment : BaseFragment<FragmentPremiumBinding>(FragmentPremiumBind
         AppOpenAdManager.showingAd = true
     }
     /**
-     * Shared by the close button and system back. When issubhome is set it is cleared and the
-     * screen simply pops. When issub is false it goes to homeFragment instead. Otherwise an
-     * interstitial may be shown first. issub is set to true on both later paths.
+     * Shared by the close button and system back. When openedFromHome is set it is cleared and the
+     * screen simply pops. When openedFromApp is false it goes to homeFragment instead. Otherwise an
+     * interstitial may be shown first. openedFromApp is set to true on both later paths.
      */
     fun back() {
         if (!isAdded) return
-        if(issubhome)
+        if(openedFromHome)
         {
-            issubhome=false
+            openedFromHome=false
             findNavController().navigateUp()
             return
         }
-        if(!issub)
+        if(!openedFromApp)
         {
             // showingAd stays true while this screen is resumed and is cleared only as back()
             // leaves it.
             AppOpenAdManager.showingAd = false
             findNavController().navigate(R.id.homeFragment)
-            issub=true
+            openedFromApp=true
         }
         else{
-            issub=true
+            openedFromApp=true
             AppOpenAdManager.showingAd = false
             // The fragment may be detached by the time this callback runs, so isAdded is rechecked
             // before every navigation.

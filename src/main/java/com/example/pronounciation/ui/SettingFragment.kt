@@ -13,7 +13,7 @@ import com.example.pronounciation.utils.feedBackWithEmail
 import com.example.pronounciation.utils.getAppVersionName
 import com.example.pronounciation.utils.isNetworkAvailable
 import com.example.pronounciation.utils.isSubscribed
-import com.example.pronounciation.utils.issub
+import com.example.pronounciation.utils.openedFromApp
 import com.example.pronounciation.utils.privacyPolicy
 import com.example.pronounciation.utils.shareAppWithSubject
 
@@ -43,7 +43,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>(FragmentSettingBind
             language.setOnClickListener {
                 // The flag is set before the config lookup, so it is already true whichever path
                 // below runs.
-                issub = true
+                openedFromApp = true
                 // With no attached activity the click does nothing.
                 activity?.let {
                     // Navigation happens inside this callback, so the language screen opens only
@@ -83,14 +83,11 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>(FragmentSettingBind
             version.text= appVersionName
             premium.setOnClickListener {
                 // Same flag as the language click, set before leaving for the premium screen.
-                issub = true
+                openedFromApp = true
                 findNavController().navigate(R.id.premiumFragment)
             }
             rateus.setOnClickListener {
-                RateWordProDialogue(requireActivity()).apply {
-                    RateWordProDialogue(requireActivity()).createRateUsDialog()
-
-                }
+                RateWordProDialogue(requireActivity()).createRateUsDialog()
             }
             share.setOnClickListener {
                 requireActivity().shareAppWithSubject("Check out this app")

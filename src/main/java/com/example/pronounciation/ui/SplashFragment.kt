@@ -24,7 +24,7 @@ import com.example.pronounciation.utils.beGone
 import com.example.pronounciation.utils.getNotificationPermission
 import com.example.pronounciation.utils.isNetworkAvailable
 import com.example.pronounciation.utils.isSubscribed
-import com.example.pronounciation.utils.issub
+import com.example.pronounciation.utils.openedFromApp
 import com.google.firebase.messaging.FirebaseMessaging
 import com.seldarix.translator.ads.AppOpenAdManager
 
@@ -52,8 +52,8 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>(FragmentSplashBinding
         // nothing is set up.
         val binding = binding ?: return
         RemoteClient.getRemoteConfigIds(requireActivity()) { idsModel ->
-            Constants.remote=idsModel.premium_resume.value
-            Constants.remote1=idsModel.ad_app_open_new.value
+            Constants.premiumResume=idsModel.premium_resume.value
+            Constants.adAppOpenNew=idsModel.ad_app_open_new.value
 
             // Load interstitial if enabled
             if (shouldShowAd(idsModel.ad_splash_interstitial.value) && isAdded) {
@@ -63,7 +63,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>(FragmentSplashBinding
                     // onFinish cannot run a second time.
                     binding.letsStart.visibility = View.VISIBLE
                     binding.progressBar.visibility = View.GONE
-                    dismissTimer1()
+                    dismissTimer()
                 }
             }
 
@@ -86,10 +86,10 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>(FragmentSplashBinding
     override fun onDestroyView() {
         super.onDestroyView()
         // Cancels the countdown so onFinish does not fire after the view is destroyed.
-        dismissTimer1()
+        dismissTimer()
     }
 
-    internal fun dismissTimer1() {
+    internal fun dismissTimer() {
         countdownTimer?.cancel()
     }
 
@@ -139,7 +139,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>(FragmentSplashBinding
                 val adId = getString(R.string.ad_interstitial_splash)
                 // The same continuation is passed for all three callbacks, so whichever one fires
                 // leads on to nextMove.
-                InterstitialAdClass.showInterstitialAd1(
+                InterstitialAdClass.showLoadedInterstitialAd(
                     requireActivity(),
                     adId,
                     { onAdDismissed() }, { onAdDismissed() }, { onAdDismissed() }
@@ -191,13 +191,13 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>(FragmentSplashBinding
         // Later launches go to home only when subscribed, and to the premium screen otherwise.
         if (getFirstTimePreference()) {
             findNavController().navigate(R.id.langaugeFragment)
-            issub = false
+            openedFromApp = false
         } else {
             val isSubscribed = requireActivity().isSubscribed()
             if (isSubscribed) {
                 findNavController().navigate(R.id.homeFragment)
             } else {
-                issub = false
+                openedFromApp = false
                 findNavController().navigate(R.id.premiumFragment)
             }
         }

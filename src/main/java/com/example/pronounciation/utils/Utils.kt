@@ -13,10 +13,10 @@ import android.widget.Toast
 import com.example.pronounciation.R
 
 /** Set on the way to the premium screen: false from the splash start, true from the app itself. */
-var issub = false
+var openedFromApp = false
 
 /** Set when the premium screen is opened from home, so closing it just goes back. */
-var issubhome = false
+var openedFromHome = false
 
 /** When the last interstitial was dismissed, for the 30-second pause between them. */
 var lastShowTime = 0L
