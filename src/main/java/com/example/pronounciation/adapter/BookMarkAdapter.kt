@@ -25,12 +25,8 @@ class BookMarkAdapter(private val list: ArrayList<TranslatedModel>, val context:
         val translatedText: TextView = itemView.findViewById(R.id.txtTranslated)
         val imgDelete: ImageView = itemView.findViewById(R.id.deletmarked)
         val imgCopy: ImageView = itemView.findViewById(R.id.copied)
-        /**
-         * The property names and view ids are crossed: imgflag1 is imgbookFlag2 and imgflag2 is
-         * imgbookFlag1.
-         */
-        val imgflag1: ImageView = itemView.findViewById(R.id.imgbookFlag2)
-        val imgflag2: ImageView = itemView.findViewById(R.id.imgbookFlag1)
+        val outputFlag: ImageView = itemView.findViewById(R.id.imgbookFlag2)
+        val inputFlag: ImageView = itemView.findViewById(R.id.imgbookFlag1)
 
     }
 
@@ -56,8 +52,8 @@ class BookMarkAdapter(private val list: ArrayList<TranslatedModel>, val context:
 
         // The input flag goes into the imgbookFlag1 view and the output flag into imgbookFlag2.
         // Flag fields hold drawable names that getDrawableId resolves.
-        holder.imgflag2.setImageResource(getDrawableId(context, model.inputFlag))
-        holder.imgflag1.setImageResource(getDrawableId(context, model.outputFlag))
+        holder.inputFlag.setImageResource(getDrawableId(context, model.inputFlag))
+        holder.outputFlag.setImageResource(getDrawableId(context, model.outputFlag))
 
         Log.d(
             "ImageResource",

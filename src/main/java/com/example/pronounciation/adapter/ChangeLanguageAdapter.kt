@@ -24,12 +24,12 @@ class ChangeLanguageAdapter(
      * Code of the last tapped row. It stays "en" until a row is tapped, and rows compare against
      * it only in the branches that use it.
      */
-    private var value: String = "en"
+    private var tappedCode: String = "en"
     /**
      * Becomes true only on a tap while FROM is false. From then on, rows outside the settings flow
      * follow the tapped code instead of the stored POSITION.
      */
-    private var counter = false
+    private var tapped = false
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val txtName: TextView = itemView.findViewById(R.id.tvLang)
         val imageView: ImageView = itemView.findViewById(R.id.imgLang)
@@ -49,33 +49,33 @@ class ChangeLanguageAdapter(
         holder.txtName.text = model.languageName
         holder.imageView.setImageResource(langImage)
         val code = model.code
-        var mode = "en"
+        var storedCode = "en"
 
         // POSITION holds a language code, which is compared with model.code. It falls back to "en"
         // when nothing is stored.
-        mode = (PreferenceHelper.preferences.getString("POSITION", mode) as String).toString()
+        storedCode = PreferenceHelper.preferences.getString("POSITION", storedCode) as String
 
         val isFromStart = PreferenceHelper.preferences.getBoolean("APP_FLOW", false)
 
         val isFromSettings = PreferenceHelper.preferences.getBoolean("FROM", true)
         if(isFromSettings){
             if(isFromStart){
-                holder.clickLang.isChecked = code == mode
+                holder.clickLang.isChecked = code == storedCode
             }else{
-                holder.clickLang.isChecked = code == value
+                holder.clickLang.isChecked = code == tappedCode
             }
 
         }else{
-            if(counter){
-                holder.clickLang.isChecked = code == value
+            if(tapped){
+                holder.clickLang.isChecked = code == tappedCode
             }else{
-                holder.clickLang.isChecked= code == mode
+                holder.clickLang.isChecked= code == storedCode
             }
 
         }
 
         holder.clickLang.setOnClickListener {
-            value = code
+            tappedCode = code
             notifyDataSetChanged()
             listener?.onSelectLangauge(model)
         }
@@ -83,9 +83,9 @@ class ChangeLanguageAdapter(
         // A tap stores the code and rebinds every row, so only the matching radio shows checked.
         // Then the listener gets the model.
         holder.clickLang.setOnClickListener {
-            value = code
+            tappedCode = code
             if(!isFromSettings) {
-                counter = true
+                tapped = true
             }
             notifyDataSetChanged()
             listener?.onSelectLangauge(model)

@@ -136,8 +136,8 @@ class SpeakAdapterConversation(
      * Keeps the given list reference and rebinds every row. Bookmarked positions are kept as they
      * are.
      */
-    fun update(user: ArrayList<TranslatedModel>) {
-        mList = user
+    fun update(list: ArrayList<TranslatedModel>) {
+        mList = list
         notifyDataSetChanged()
     }
 

@@ -138,25 +138,25 @@ class RateWordProDialogue(var context: Context) : RatingBar.OnRatingBarChangeLis
      * This is a separate exit-confirmation sheet. The binding is replaced on each call.
      */
     fun showBottomLayoutExit() {
-        val binder = BottomSheetDialog(context)
+        val exitDialog = BottomSheetDialog(context)
         val layoutInflater =
             context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         bottomBinding = ExitwordLayoutBinding.inflate(layoutInflater)
-        bottomBinding?.root?.let { binder.setContentView(it) }
-        binder.setCancelable(true)
-        binder.show()
+        bottomBinding?.root?.let { exitDialog.setContentView(it) }
+        exitDialog.setCancelable(true)
+        exitDialog.show()
 
         bottomBinding?.exitCon?.setOnClickListener {
             bottomBinding?.let {
                 // context must be an Activity or the cast throws ClassCastException.
                 // finishAffinity closes this activity and those below it with the same affinity.
                 ActivityCompat.finishAffinity(context as Activity)
-                binder.dismiss()
+                exitDialog.dismiss()
             }
         }
         bottomBinding?.no?.setOnClickListener {
             bottomBinding?.let {
-                binder.dismiss()
+                exitDialog.dismiss()
             }
         }
     }

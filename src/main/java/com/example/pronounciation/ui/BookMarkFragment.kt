@@ -24,7 +24,7 @@ class BookMarkFragment :
 
     val roomViewModel: TranslationViewModel by viewModels()
 
-private var listOfData: java.util.ArrayList<TranslatedModel>? = null
+private var listOfData: ArrayList<TranslatedModel>? = null
 
     val translationsToDelete: List<TranslatedModel>? = null
 
@@ -100,10 +100,10 @@ private var listOfData: java.util.ArrayList<TranslatedModel>? = null
      * list is refilled in place, so notifyDataSetChanged shows the new rows.
      */
     override fun delete(item: TranslatedModel, list: ArrayList<TranslatedModel>) {
-        roomViewModel.deleteTranslationById(item.id) { roomViewModel.fetchAllFavoriteTranslations { itemq ->
+        roomViewModel.deleteTranslationById(item.id) { roomViewModel.fetchAllFavoriteTranslations { translations ->
 
 
-            listOfData = ArrayList(itemq)
+            listOfData = ArrayList(translations)
 
             list.clear()
             // listOfData was assigned on the line above, so it is non-null here.

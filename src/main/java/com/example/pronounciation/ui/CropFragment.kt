@@ -39,7 +39,7 @@ class CropFragment : BaseFragment<FragmentCropBinding>(FragmentCropBinding::infl
 
             crop.setOnClickListener { view ->
 
-                activity?.let { it.showToast("Please wait...") }
+                activity?.showToast("Please wait...")
                 disableMultiClick(view)
                 val bitmap: Bitmap? = cropImageView.croppedImage
                 // A missing or zero-size crop skips extraction; only the toast appears.

@@ -50,7 +50,7 @@ import retrofit2.Response
 @AndroidEntryPoint
 class GrammarandspellFragment :
     Hilt_GrammarandspellFragment<FragmentGrammarandspellBinding>(FragmentGrammarandspellBinding::inflate) {
-    private var flaq: Boolean = false
+    private var isGrammarPane: Boolean = false
     var isAllCorrect = false
     private lateinit var textToSpeech: TextToSpeech
     var isToastShown = false
@@ -88,8 +88,8 @@ class GrammarandspellFragment :
                 findNavController().navigateUp()
             }
 
-            // Switches to the edText pane. It clears edText1, stops speech and sets flaq to false
-            // so later answers go to edText.
+            // Switches to the edText pane. It clears edText1, stops speech and sets isGrammarPane to
+            // false so later answers go to edText.
             binding.conInputFlag1.setOnClickListener {
                 setImageViewSrc(binding.img1, binding.img2)
                 binding.speak.isEnabled = true
@@ -101,7 +101,7 @@ class GrammarandspellFragment :
                 binding.checkBtn12.beInvisible()
                 binding.checkBtn1.beVisible()
                 binding.edText1.text.clear()
-                flaq = false
+                isGrammarPane = false
                 textToSpeech.stop()
             }
 
@@ -122,15 +122,15 @@ class GrammarandspellFragment :
 
 
 
-            // Switches to the edText1 pane. It clears edText, stops speech and sets flaq to true
-            // so later answers go to edText1.
+            // Switches to the edText1 pane. It clears edText, stops speech and sets isGrammarPane to
+            // true so later answers go to edText1.
             binding.language1.setOnClickListener {
                 setImageViewSrc(binding.img2, binding.img1)
                 binding.constraintLayout81.beVisible()
                 binding.constraintLayout8.beInvisible()
                 binding.edText.text.clear()
                 textToSpeech.stop()
-                flaq = true
+                isGrammarPane = true
             }
 
             binding.speak.setOnClickListener {
@@ -547,7 +547,7 @@ class GrammarandspellFragment :
 
     /**
      * Unlocks the controls and hides the progress card before writing the answer into the pane
-     * that flaq selects.
+     * that isGrammarPane selects.
      */
     fun sucess(answers: String) {
         binding?.let {
@@ -560,10 +560,10 @@ class GrammarandspellFragment :
             it.speak1.isEnabled = true
             it.progressBarCard.beGone()
 
-            // flaq picks the target pane: false writes the answer into edText as a comparison with
-            // the input, and true replaces edText1 with the raw answer. language1 sets it to true
+            // isGrammarPane picks the target pane: false writes the answer into edText as a comparison
+            // with the input, and true replaces edText1 with the raw answer. language1 sets it to true
             // and conInputFlag1 sets it back to false.
-            if (!flaq) {
+            if (!isGrammarPane) {
                 // Remove symbols; letters of any script, digits, punctuation and spaces stay
                 val cleanedAnswers = answers.replace("[^\\p{L}\\p{N}\\p{P}\\s]".toRegex(), "")
 

@@ -22,7 +22,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.example.pronounciation.R
-import com.example.pronounciation.adapter.LanguageAdapter1
+import com.example.pronounciation.adapter.TranslationLanguageAdapter
 import com.example.pronounciation.databinding.FragmentOcrBinding
 import com.example.pronounciation.models.CountryModel
 import com.example.pronounciation.utils.SharedPref
@@ -127,7 +127,7 @@ class OcrFragment : BaseFragment<FragmentOcrBinding>(FragmentOcrBinding::inflate
             }
         }
     }
-    private fun storeInputLangValuesWord(model: CountryModel) {
+    private fun storeOutputLangValues(model: CountryModel) {
         sharedPref?.putString("outputLangName", model.languageName)
         sharedPref?.putString("outputLangCode", model.languageCode)
         sharedPref?.putString("outputFlag", model.displayName)
@@ -281,11 +281,11 @@ class OcrFragment : BaseFragment<FragmentOcrBinding>(FragmentOcrBinding::inflate
         languageRecyclerView.layoutManager = LinearLayoutManager(requireContext())
 
         val languages = loadAllLanguages()
-        val languageAdapter = LanguageAdapter1(languages) { position, selectedLanguage ->
+        val languageAdapter = TranslationLanguageAdapter(languages) { position, selectedLanguage ->
             Toast.makeText(requireContext(), "Selected: ${selectedLanguage.languageName} at position $position", Toast.LENGTH_SHORT).show()
             // The chosen language is written to the outputLangName, outputLangCode and outputFlag
             // keys.
-            storeInputLangValuesWord(selectedLanguage)
+            storeOutputLangValues(selectedLanguage)
             spinnerCodeRight = selectedLanguage.languageCode
 
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.example.pronounciation.R
 import com.example.pronounciation.Translation.TranslationHelper
-import com.example.pronounciation.adapter.LanguageAdapter1
+import com.example.pronounciation.adapter.TranslationLanguageAdapter
 import com.example.pronounciation.databinding.FragmentOcrResultBinding
 import com.example.pronounciation.models.CountryModel
 import com.example.pronounciation.utils.SharedPref
@@ -80,7 +80,7 @@ class OcrResultFragment : BaseFragment<FragmentOcrResultBinding>(FragmentOcrResu
                         ttsHelper.stopSpeaker()
                         isSpeaking = false
                     } else {
-                        ttsHelper.speakText(textToSpeak, "${languageCode}")
+                        ttsHelper.speakText(textToSpeak, languageCode)
                         isSpeaking = true
                     }
                 } else {
@@ -90,17 +90,17 @@ class OcrResultFragment : BaseFragment<FragmentOcrResultBinding>(FragmentOcrResu
 
             // The flag is kept separate so the two speakers toggle independently. The recognised
             // text is always spoken as "en".
-            var isSpeaking1 = false
+            var isOriginalSpeaking = false
             // Speaker for the original text
             binding?.spk1!!.setOnClickListener {
                 val textToSpeak = originalTextt.text.toString()
                 if (textToSpeak.isNotEmpty()) {
-                    if (isSpeaking1 && ttsHelper.isSpeaking()) {
+                    if (isOriginalSpeaking && ttsHelper.isSpeaking()) {
                         ttsHelper.stopSpeaker()
-                        isSpeaking1 = false
+                        isOriginalSpeaking = false
                     } else {
                         ttsHelper.speakText(textToSpeak, "en")
-                        isSpeaking1 = true
+                        isOriginalSpeaking = true
                     }
                 } else {
                     Log.e("123TAG", "TextToSpeech is not available on this device")
@@ -125,12 +125,12 @@ class OcrResultFragment : BaseFragment<FragmentOcrResultBinding>(FragmentOcrResu
 
             }
             binding?.btnWordCopy1!!.setOnClickListener{
-                val text1 =  originalTextt.text.toString()
+                val text =  originalTextt.text.toString()
 
-                val clipboard1 = requireActivity().getSystemService(
+                val clipboard = requireActivity().getSystemService(
                     Context.CLIPBOARD_SERVICE) as ClipboardManager
 //                creating new clip data
-                clipboard1.setPrimaryClip(  ClipData.newPlainText("Label",text1))
+                clipboard.setPrimaryClip(  ClipData.newPlainText("Label",text))
                 showToast(requireActivity(), "copied")
 
             }
@@ -189,7 +189,7 @@ class OcrResultFragment : BaseFragment<FragmentOcrResultBinding>(FragmentOcrResu
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
 
         val languages = loadAllLanguages()
-        val languageAdapter = LanguageAdapter1(languages, { _, selectedLanguage ->
+        val languageAdapter = TranslationLanguageAdapter(languages, { _, selectedLanguage ->
             binding?.apply {
                 binding?.flagOutput?.setImageResource(getDrawableId(requireActivity(), selectedLanguage.displayName!!))
                 binding?.tvOutputLangCode?.text = selectedLanguage.languageName

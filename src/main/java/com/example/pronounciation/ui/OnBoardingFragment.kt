@@ -182,7 +182,7 @@ class OnBoardingFragment : BaseFragment<FragmentOnBoardingBinding>(FragmentOnBoa
     }
 
     private fun setOnboardingItem() {
-        val ViewPagerList = listOf(
+        val onboardingItems = listOf(
             OnBoardingItem(
                 R.drawable.f1,
                 getString(R.string.learn_and_improve),
@@ -209,7 +209,7 @@ class OnBoardingFragment : BaseFragment<FragmentOnBoardingBinding>(FragmentOnBoa
 
         // The pager gets an adapter at once, so it is never empty while the remote config loads.
         // The field is set here, before any click listener can read it.
-        onboardingAdapter = OnboardingAdapter(ViewPagerList,requireActivity(),0)
+        onboardingAdapter = OnboardingAdapter(onboardingItems,requireActivity(),0)
         binding?.onboardingViewPager?.adapter = onboardingAdapter
 
         // Rebuild the adapter once the remote config tells how native ads are shown in the pager
@@ -219,7 +219,7 @@ class OnBoardingFragment : BaseFragment<FragmentOnBoardingBinding>(FragmentOnBoa
                 // Passing the remote ad_native_onboarding_advance value replaces the placeholder 0
                 // used at first. The field is reassigned too, so the arrow button and the
                 // indicators read itemCount from the adapter now shown.
-                val onboardingAdapter = OnboardingAdapter(ViewPagerList,requireActivity(), it.ad_native_onboarding_advance.value)
+                val onboardingAdapter = OnboardingAdapter(onboardingItems,requireActivity(), it.ad_native_onboarding_advance.value)
                 this@OnBoardingFragment.onboardingAdapter = onboardingAdapter
                 binding?.onboardingViewPager?.adapter = this@OnBoardingFragment.onboardingAdapter
             } }

@@ -33,8 +33,7 @@ class TTSHelper : TextToSpeech.OnInitListener {
             // Only the language part of a tag is kept, so "pt-BR" becomes "pt". A null code keeps
             // "en".
             code = if (outputCode.contains("-")) {
-                val temp = outputCode.split("-")
-                temp[0]
+                outputCode.split("-")[0]
             } else {
                 outputCode
             }

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.example.pronounciation.R
 import com.example.pronounciation.Translation.TranslationHelper
-import com.example.pronounciation.adapter.LanguageAdapter1
+import com.example.pronounciation.adapter.TranslationLanguageAdapter
 import com.example.pronounciation.ads.InterstitialAdClass
 import com.example.pronounciation.databinding.FragmentTranslatorBinding
 import com.example.pronounciation.models.CountryModel
@@ -44,7 +44,7 @@ class TranslatorFragment : BaseFragment<FragmentTranslatorBinding>(FragmentTrans
     private var inputLangName: String? = "en-GB"
     private var outputLangName: String? = "en-GB"
     private var sharedPref: SharedPref? = null
-    private var checkLeftRight: kotlin.String? = null
+    private var checkLeftRight: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -152,19 +152,19 @@ class TranslatorFragment : BaseFragment<FragmentTranslatorBinding>(FragmentTrans
                 }
                 // Local to this view instance, captured by the click lambda, so it resets to false
                 // when the view is recreated. It only flips on taps.
-                var isOutputSpeaking1 = false
+                var isOutputSpeaking = false
                 binding.speak.setOnClickListener {
                     val text = binding.outputText.text.toString()
                     // Empty output neither speaks nor stops and leaves the flag unchanged.
                     if (text.isNotEmpty()) {
                         // Speech that ended on its own or was stopped elsewhere leaves nothing to stop.
-                        if(!isOutputSpeaking1 || !ttsHelper.isSpeaking()){
+                        if(!isOutputSpeaking || !ttsHelper.isSpeaking()){
                             ttsHelper.speakText(text,outputLangCode)
-                            isOutputSpeaking1 = true
+                            isOutputSpeaking = true
 
                         }else{
                             ttsHelper.stopSpeaker()
-                            isOutputSpeaking1 = false
+                            isOutputSpeaking = false
                         }
                     } else {
                         Log.e("123TAG", "TextToSpeech is not available on this device")
@@ -266,7 +266,7 @@ class TranslatorFragment : BaseFragment<FragmentTranslatorBinding>(FragmentTrans
         }
     }
 
-    private fun translationProcess1(text: String, code: String,countryName: String) {
+    private fun translationProcessToInput(text: String, code: String,countryName: String) {
         try {
             val translator = activity?.let { TranslationHelper(it) }
             translator?.initTranslation(text, code)
@@ -299,7 +299,7 @@ class TranslatorFragment : BaseFragment<FragmentTranslatorBinding>(FragmentTrans
             val recyclerView: RecyclerView = view.findViewById(R.id.language_recycler_view)
             recyclerView.layoutManager = LinearLayoutManager(requireContext())
 
-            val adapter = LanguageAdapter1(languages) { position, selectedLanguage ->
+            val adapter = TranslationLanguageAdapter(languages) { position, selectedLanguage ->
                 if (ttsHelper.isSpeaking()) {
                     ttsHelper.stopSpeaker()
                 }
@@ -437,7 +437,7 @@ class TranslatorFragment : BaseFragment<FragmentTranslatorBinding>(FragmentTrans
                 if (binding?.outputText?.text.toString().length>0){
                     // Writes the translated text back into userInput. That also fires the
                     // TextWatcher, which translates the new input into outputLangCode again.
-                    translationProcess1(binding?.outputText?.text.toString(),inputLangCode!!,inputLangName!!)
+                    translationProcessToInput(binding?.outputText?.text.toString(),inputLangCode!!,inputLangName!!)
                 }
             }
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.example.pronounciation.R
 import com.example.pronounciation.Translation.TranslationHelper
-import com.example.pronounciation.adapter.LanguageAdapter1
+import com.example.pronounciation.adapter.TranslationLanguageAdapter
 import com.example.pronounciation.adapter.SpeakAdapterConversation
 import com.example.pronounciation.ads.AdsBanners
 import com.example.pronounciation.databinding.FragmentConversationBinding
@@ -122,7 +122,7 @@ class conversation : Hilt_conversation<FragmentConversationBinding>(FragmentConv
         dialog.setContentView(view)
         val list: RecyclerView = view.findViewById(R.id.language_recycler_view)
         list.layoutManager = LinearLayoutManager(requireContext())
-        list.adapter = LanguageAdapter1(loadAllLanguages()) { _, language: CountryModel ->
+        list.adapter = TranslationLanguageAdapter(loadAllLanguages()) { _, language: CountryModel ->
             if (left) leftLanguage = language else rightLanguage = language
             showLanguages()
             dialog.dismiss()

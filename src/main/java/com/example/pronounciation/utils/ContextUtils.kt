@@ -38,13 +38,13 @@ class ContextUtils(base: Context) : ContextWrapper(base) {
          * Returns Map of <KEY, VALUE> supported locales in which KEY = locale code, VALUE = locale name.
          */
         fun getLocalesList(resources: Resources): Map<String, String>  {
-            val locale_keys = resources.getStringArray(R.array.supported_locales)
-            val locale_values = resources.getStringArray(R.array.supported_locales_names)
-            val locale_translation =
+            val localeKeys = resources.getStringArray(R.array.supported_locales)
+            val localeValues = resources.getStringArray(R.array.supported_locales_names)
+            val localeTranslations =
                     resources.getStringArray(R.array.supported_locales_names_translation)
             // Keys and names are paired by index. zip stops at the shorter array, and a repeated
             // key keeps its last name.
-            return locale_keys.zip(locale_values).toMap().entries.associate { it.key to it.value }
+            return localeKeys.zip(localeValues).toMap().entries.associate { it.key to it.value }
         }
     }
 }

@@ -57,9 +57,9 @@ private fun sendAnalytics(adTag: String, currencyCode: String, valueMicros: Long
     // The currency and precision are built into the event name itself, and the item name only says
     // which field it was. The amount varies with every ad, so its event keeps one name, such as
     // "bannervalue_micros", and the amount, such as "1500", is its item name.
-    firebaseAnalytics("$adTag" + "currency_code_${currencyCode.lowercase(Locale.ROOT)}", "currencyCode")
-    firebaseAnalytics("$adTag" + "value_micros", "$valueMicros")
-    firebaseAnalytics("$adTag" + "precision_$precision", "precision")
+    firebaseAnalytics(adTag + "currency_code_${currencyCode.lowercase(Locale.ROOT)}", "currencyCode")
+    firebaseAnalytics(adTag + "value_micros", "$valueMicros")
+    firebaseAnalytics(adTag + "precision_$precision", "precision")
 }
 
 /**

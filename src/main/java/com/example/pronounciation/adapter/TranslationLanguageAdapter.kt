@@ -16,10 +16,10 @@ import com.example.pronounciation.models.CountryModel
  * Shows a fixed list of languages. A tap reports the row's position and its CountryModel to
  * onItemClick.
  */
-class LanguageAdapter1(
+class TranslationLanguageAdapter(
     private val languages: List<CountryModel>,
     private val onItemClick: (Int, CountryModel) -> Unit
-) : RecyclerView.Adapter<LanguageAdapter1.LanguageViewHolder>() {
+) : RecyclerView.Adapter<TranslationLanguageAdapter.LanguageViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LanguageViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.language_item, parent, false)
