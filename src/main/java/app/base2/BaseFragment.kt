@@ -41,10 +41,10 @@ abstract class BaseFragment : Fragment() {
         this.myFirebaseAnalytics.logEvent(screenName, bundle)
     }
 
-    open fun copyToClipboard(requireContext: Context, result: String) {
-        Toast.makeText(requireContext, "Text copied", Toast.LENGTH_SHORT).show()
+    open fun copyToClipboard(context: Context, result: String) {
+        Toast.makeText(context, "Text copied", Toast.LENGTH_SHORT).show()
         val clipboard =
-            requireContext.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+            context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val clip = ClipData.newPlainText("Copied Text", result)
         clipboard.setPrimaryClip(clip)
     }
@@ -52,15 +52,14 @@ abstract class BaseFragment : Fragment() {
     /**
      * Empty input does nothing; start failures, such as no matching app, are caught and printed.
      */
-    fun shareText(input: String, requireContext: Context) {
+    fun shareText(input: String, context: Context) {
         try {
             if (input.isNotEmpty()) {
                 val sharingIntent = Intent()
                 sharingIntent.action = Intent.ACTION_SEND
                 sharingIntent.putExtra(Intent.EXTRA_TEXT, input)
                 sharingIntent.type = "text/plain"
-                val k = Intent.createChooser(sharingIntent, "Share text to..")
-                requireContext.startActivity(k)
+                context.startActivity(Intent.createChooser(sharingIntent, "Share text to.."))
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -56,7 +56,6 @@ public final class BookMarkOptionClickListener implements View.OnClickListener {
                 BookmarkSheetBinding bind = (BookmarkSheetBinding) this.target;
                 int pos = this.position;
                 BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) this.payload;
-                int flag = BookMarkFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(bookMarkFragment, "this$0");
                 Intrinsics.checkNotNullParameter(bind, "$bind");
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
@@ -94,7 +93,6 @@ public final class BookMarkOptionClickListener implements View.OnClickListener {
                 BookmarkSheetBinding bind2 = (BookmarkSheetBinding) this.target;
                 int pos2 = this.position;
                 BottomSheetDialog bottomSheetDialog2 = (BottomSheetDialog) this.payload;
-                int flag2 = BookMarkFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(bookMarkFragment2, "this$0");
                 Intrinsics.checkNotNullParameter(bind2, "$bind");
                 Intrinsics.checkNotNullParameter(bottomSheetDialog2, "$bottomSheetDialog");

@@ -39,7 +39,6 @@ public final class BookMarkSheetInvoker extends Lambda implements Function2 {
         HistoryItem model = (HistoryItem) historyItem;
         Intrinsics.checkNotNullParameter(model, "model");
         BookMarkFragment bookMarkFragment = this.fragment;
-        int flag = BookMarkFragment.DEFAULT_FLAG;
         Objects.requireNonNull(bookMarkFragment);
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(bookMarkFragment.getBinding().ivBackBookmark.getContext(), R.style.SheetDialog);
         View inflate = bookMarkFragment.getLayoutInflater().inflate(R.layout.view_bookmark_bottomsheet, null, false);

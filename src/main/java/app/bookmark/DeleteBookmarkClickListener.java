@@ -50,7 +50,6 @@ public final class DeleteBookmarkClickListener implements View.OnClickListener {
         BookmarkSheetBinding bind = this.bind;
         HistoryItem modelClass = this.modelClass;
         BottomSheetDialog bottomSheetDialog = this.bottomSheetDialog;
-        int flag = BookMarkFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(bookMarkFragment, "this$0");
         Intrinsics.checkNotNullParameter(bind, "$bind");
         Intrinsics.checkNotNullParameter(modelClass, "$modelClass");
@@ -67,14 +66,14 @@ public final class DeleteBookmarkClickListener implements View.OnClickListener {
         loadAnimation.setInterpolator(Interpolators.bounce);
         textView2.startAnimation(loadAnimation);
         // With a single bookmark left, the whole list is cleared whatever modelClass is. The empty
-        // view then replaces the list (8 is View.GONE, 0 is View.VISIBLE).
+        // view then replaces the list.
         if (bookMarkFragment.getListBookmark().size() == 1) {
             Log.d("djaByufhhavc", Intrinsics.stringPlus("deleteBookmark: ", Integer.valueOf(bookMarkFragment.getListBookmark().size())));
             bookMarkFragment.getListBookmark().clear();
             bookMarkFragment.getAdapterBookmark().setItems(bookMarkFragment.getListBookmark());
             bookMarkFragment.getAdapterBookmark().notifyDataSetChanged();
-            bookMarkFragment.getBinding().recyclerBookmark.setVisibility(8);
-            bookMarkFragment.getBinding().emptyView.setVisibility(0);
+            bookMarkFragment.getBinding().recyclerBookmark.setVisibility(View.GONE);
+            bookMarkFragment.getBinding().emptyView.setVisibility(View.VISIBLE);
         } else {
             // ArrayList.remove(Object) drops the first equal item. If none matches, the list is
             // left unchanged but is still refreshed.

@@ -2,6 +2,7 @@ package app.cynerix;
 
 import android.content.Context;
 import android.content.Intent;
+import android.speech.RecognizerIntent;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -117,13 +118,13 @@ public final class ButtonClickListener implements View.OnClickListener {
                 sourceview.startAnimation(animation);
                 // Standard speech-recognition intent. It asks for the free-form model, the current
                 // source language code and a prompt string.
-                Intent speechIntent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
+                Intent speechIntent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
 
-                speechIntent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
+                speechIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
 
-                speechIntent.putExtra("android.speech.extra.LANGUAGE", sourceFragment.sourceCode);
+                speechIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, sourceFragment.sourceCode);
                 String promptmessage = sourceFragment.getString(R.string.speech_prompt);
-                speechIntent.putExtra("android.speech.extra.PROMPT", promptmessage);
+                speechIntent.putExtra(RecognizerIntent.EXTRA_PROMPT, promptmessage);
 
                 try {
                     // Both speech buttons use request code 1. The two flags set below tell the
@@ -131,8 +132,8 @@ public final class ButtonClickListener implements View.OnClickListener {
                     sourceFragment.startActivityForResult(speechIntent, 1);
                 } catch (Exception speech_e) {
                     // If no activity handles the intent, the launch throws and a short toast
-                    // appears instead of a crash (0 is LENGTH_SHORT).
-                    Toast text = Toast.makeText(sourceFragment.getBinding().ivBackSpeechToTranslate.getContext(), sourceFragment.getResources().getText(R.string.speech_not_supported), 0);
+                    // appears instead of a crash.
+                    Toast text = Toast.makeText(sourceFragment.getBinding().ivBackSpeechToTranslate.getContext(), sourceFragment.getResources().getText(R.string.speech_not_supported), Toast.LENGTH_SHORT);
                     text.show();
                 }
 
@@ -155,17 +156,17 @@ public final class ButtonClickListener implements View.OnClickListener {
                 outanimation.setDuration(1000L);
                 outanimation.setInterpolator(Interpolators.bounce);
                 destination_view.startAnimation(outanimation);
-                Intent out_speechIntent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
-                out_speechIntent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
+                Intent out_speechIntent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+                out_speechIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
                 // Same flow as the source button, but with the destination language code.
-                out_speechIntent.putExtra("android.speech.extra.LANGUAGE", destinationFragment.targetCode);
+                out_speechIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, destinationFragment.targetCode);
                 String out_promptmessage = destinationFragment.getString(R.string.speech_prompt);
-                out_speechIntent.putExtra("android.speech.extra.PROMPT", out_promptmessage);
+                out_speechIntent.putExtra(RecognizerIntent.EXTRA_PROMPT, out_promptmessage);
 
                 try {
                     destinationFragment.startActivityForResult(out_speechIntent, 1);
                 } catch (Exception outSpeech_e) {
-                    Toast outToast = Toast.makeText(destinationFragment.getBinding().ivBackSpeechToTranslate.getContext(), destinationFragment.getResources().getText(R.string.speech_not_supported), 0);
+                    Toast outToast = Toast.makeText(destinationFragment.getBinding().ivBackSpeechToTranslate.getContext(), destinationFragment.getResources().getText(R.string.speech_not_supported), Toast.LENGTH_SHORT);
                     outToast.show();
                 }
 

@@ -1,5 +1,6 @@
 package app.cynerix;
 
+import android.view.View;
 import app.ads2.HistoryItem;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -28,16 +29,15 @@ public final class LanguageRemovalListener extends Lambda implements Function2 {
         // Speech stops before the list changes.
         this.fragment.stopSpeaking();
 
-        // When this is the last entry, the list is hidden and the empty view shown (8 is GONE, 0
-        // is VISIBLE).
+        // When this is the last entry, the list is hidden and the empty view shown.
         if (this.fragment.getHistoryList().size() == 1) {
 
             this.fragment.getHistoryList().remove(model);
             this.fragment.getHistoryAdapter().setItems(this.fragment.getHistoryList());
             this.fragment.getHistoryAdapter().notifyDataSetChanged();
 
-            this.fragment.getBinding().recyclerView.setVisibility(8);
-            this.fragment.getBinding().emptyView.setVisibility(0);
+            this.fragment.getBinding().recyclerView.setVisibility(View.GONE);
+            this.fragment.getBinding().emptyView.setVisibility(View.VISIBLE);
 
         } else {
 

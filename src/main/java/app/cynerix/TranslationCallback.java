@@ -3,6 +3,7 @@ package app.cynerix;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.util.Log;
+import android.view.View;
 import android.widget.Toast;
 
 import app.ads2.AdHelperKt;
@@ -11,8 +12,8 @@ import app.ads2.HistoryItem;
 import app.ads2.TranslationRequest;
 import premium.PremiumUtils;
 import app.interstitial.InterstitialCallback;
-import app.settings.ImageViewFlagChecker;
-import app.settings.ImageViewStateChecker;
+import app.settings.PremiumViewChecker;
+import app.settings.NetworkViewChecker;
 import com.example.spellandprounciationnewui.RemoteConfig.RemoteConfiguration;
 import com.example.spellandprounciationnewui.ui.activity.MainActivity;
 import com.example.spellandprounciationnewui.ui.fragments.SpeekToTranslate.SpeekToTranslateFragment;
@@ -91,7 +92,7 @@ public final class TranslationCallback implements TranslationRequest.ResponseCal
             if (onDemandEnabled) {
                // the ad is shown on every other response
                if (fragment.adCounter == 0) {
-                  if (!ImageViewFlagChecker.isViewStateEnabled(fragment.getBinding().ivBackSpeechToTranslate, "binding.ivBackSpeechToTranslate.context") && ImageViewStateChecker.isViewStateEnabled(fragment.getBinding().ivBackSpeechToTranslate, "binding.ivBackSpeechToTranslate.context")) {
+                  if (!PremiumViewChecker.isPremium(fragment.getBinding().ivBackSpeechToTranslate, "binding.ivBackSpeechToTranslate.context") && NetworkViewChecker.isNetworkAvailable(fragment.getBinding().ivBackSpeechToTranslate, "binding.ivBackSpeechToTranslate.context")) {
                      MainActivity mainActivity = fragment.getMainActivity();
                      if (mainActivity != null) {
                         Context viewContext = fragment.getBinding().ivBackSpeechToTranslate.getContext();
@@ -148,20 +149,20 @@ public final class TranslationCallback implements TranslationRequest.ResponseCal
             fragment.getHistoryAdapter().notifyDataSetChanged();
             // moves the list to its first item
             fragment.getBinding().recyclerView.scrollToPosition(0);
-            fragment.getBinding().recyclerView.setVisibility(0);
-            fragment.getBinding().emptyView.setVisibility(8);
+            fragment.getBinding().recyclerView.setVisibility(View.VISIBLE);
+            fragment.getBinding().emptyView.setVisibility(View.GONE);
             AdState.isShown = true;
             // Any exception here, such as a null translated text, only shows a toast; an item
             // already added to the list stays there.
             fragment.showTranslation(historyItem.translatedText.toString(), String.valueOf(fragment.historyId));
          } catch (Exception e) {
             Context toastContext = fragment.getBinding().ivBackSpeechToTranslate.getContext();
-            Toast.makeText(toastContext, "Result Not Found", 0).show();
+            Toast.makeText(toastContext, "Result Not Found", Toast.LENGTH_SHORT).show();
          }
 
       } else {
          Context toastContext = fragment.getBinding().ivBackSpeechToTranslate.getContext();
-         Toast.makeText(toastContext, "Check your internet connection", 0).show();
+         Toast.makeText(toastContext, "Check your internet connection", Toast.LENGTH_SHORT).show();
       }
    }
 

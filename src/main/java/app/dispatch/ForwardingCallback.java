@@ -185,7 +185,6 @@ public final class ForwardingCallback implements OnCompleteListener<Void>, Obser
                 return;
             default:
                 SplashFragment splashFragment = (SplashFragment) this.target;
-                int i5 = SplashFragment.defaultValue;
                 Intrinsics.checkNotNullParameter(splashFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue((List) obj, "skuList");
                 int i6 = 0;

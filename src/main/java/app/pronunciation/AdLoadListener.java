@@ -1,5 +1,6 @@
 package app.pronunciation;
 
+import android.view.View;
 import com.example.spellandprounciationnewui.ui.fragments.Pronounciation.PronounciationFragment;
 
 import com.google.android.gms.ads.AdListener;
@@ -19,11 +20,11 @@ public final class AdLoadListener extends AdListener {
      */
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
-        this.fragment.getBinding().shimmerViewContainer.setVisibility(8);
-        this.fragment.getBinding().cardviewAd.setVisibility(8);
+        this.fragment.getBinding().shimmerViewContainer.setVisibility(View.GONE);
+        this.fragment.getBinding().cardviewAd.setVisibility(View.GONE);
     }
 
     public void onAdLoaded() {
-        this.fragment.getBinding().shimmerViewContainer.setVisibility(8);
+        this.fragment.getBinding().shimmerViewContainer.setVisibility(View.GONE);
     }
 }

@@ -4,6 +4,7 @@ import android.speech.tts.TextToSpeech;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import android.view.View;
 import com.example.spellandprounciationnewui.ui.fragments.Pronounciation.PronounciationFragment;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -50,10 +51,10 @@ public final class SearchTextWatcher implements TextWatcher {
             Intrinsics.checkNotNull(bool);
             if (bool.booleanValue()) {
                 this.fragment.stopSpeaking();
-                this.fragment.getBinding().clearButton.setVisibility(8);
+                this.fragment.getBinding().clearButton.setVisibility(View.GONE);
                 return;
             }
-            this.fragment.getBinding().clearButton.setVisibility(0);
+            this.fragment.getBinding().clearButton.setVisibility(View.VISIBLE);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("textToSpeech");

@@ -58,7 +58,6 @@ public final class ActionClickListener implements View.OnClickListener {
     }
 
     private static final void onSubscribeClick(SubscriptionBinding binding, SubscriptionFragment fragment, View view) {
-        int defaultFlag = SubscriptionFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(binding, "$this_apply");
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         SkuDetailsModel sku;
@@ -86,9 +85,9 @@ public final class ActionClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullExpressionValue(view, "it");
         handler.view = view;
         handler.setLastWord(word);
-        // lastWord and ok are updated before the request, so the handler's state is set even
+        // lastWord and showsSuggestions are updated before the request, so the handler's state is set even
         // when no session exists.
-        handler.setOk(true);
+        handler.setShowsSuggestions(true);
         SpellCheckerSession spellCheckerSession = handler.getSpellCheckerSession();
         if (spellCheckerSession != null) {
             TextInfo textInfo = new TextInfo(word);
@@ -103,7 +102,6 @@ public final class ActionClickListener implements View.OnClickListener {
      * last.
      */
     private static final void onDeleteAllClick(BookMarkFragment fragment, Dialog dialog, View view) {
-        int defaultFlag = BookMarkFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
         fragment.getListBookmark().clear();
@@ -111,8 +109,7 @@ public final class ActionClickListener implements View.OnClickListener {
         fragment.getAdapterBookmark().setItems(fragment.getListBookmark());
         fragment.getAdapterBookmark().notifyDataSetChanged();
         fragment.saveBookmarks(fragment.getListBookmark());
-        // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(fragment.getBinding().ivBackBookmark.getContext(), "Deleted All Successfully", 0).show();
+        Toast.makeText(fragment.getBinding().ivBackBookmark.getContext(), "Deleted All Successfully", Toast.LENGTH_SHORT).show();
         NavHostFragment.findNavController(fragment).navigateUp();
         dialog.dismiss();
     }

@@ -61,14 +61,12 @@ public final class DispatchClickListener implements View.OnClickListener {
             }
             case 1: {
                 SettingsDialog dialog = (SettingsDialog) this.target;
-                int defaultValue = SettingsDialog.defaultValue;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.dismiss();
                 break;
             }
             case 2: {
                 BookMarkFragment fragment = (BookMarkFragment) this.target;
-                int defaultFlag = BookMarkFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Context comes from the back button view, so the binding must still be set when
                 // the click arrives.
@@ -105,7 +103,6 @@ public final class DispatchClickListener implements View.OnClickListener {
             }
             default: {
                 Dialog dialog = (Dialog) this.target;
-                int defaultFlag = BookMarkFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
             }

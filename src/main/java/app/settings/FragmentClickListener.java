@@ -35,7 +35,6 @@ public final class FragmentClickListener implements View.OnClickListener {
 
 
     private static final void dismissDialog(DialogFragment fragment, View view) {
-        int defaultFlag = SubscriptionFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Dialog dialog = fragment.getDialog();
         // With no dialog, the click does nothing.
@@ -46,7 +45,6 @@ public final class FragmentClickListener implements View.OnClickListener {
     }
 
     private static final void openPrivacyPolicy(BaseHiltFragment fragment, View view) {
-        int defaultFlag = SubscriptionFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // BaseHiltFragment.getContext() returns null when the fragment has no context at all, and then the
         // click is ignored.

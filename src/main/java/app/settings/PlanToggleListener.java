@@ -54,7 +54,6 @@ public final class PlanToggleListener implements CompoundButton.OnCheckedChangeL
                 ColorStateList colorStateListEnabled = this.colorStateListEnabled;
                 Fragment fragment = this.fragment;
                 ColorStateList colorStateListDisabled = this.colorStateListDisabled;
-                int i2 = SubscriptionFragment.DEFAULT_INDEX;
                 // Each null argument throws, naming the captured value it stands for.
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 Intrinsics.checkNotNullParameter(colorStateListEnabled, "$colorStateListEnabled");
@@ -83,7 +82,6 @@ public final class PlanToggleListener implements CompoundButton.OnCheckedChangeL
                 Fragment fragment2 = this.fragment;
                 ColorStateList colorStateListEnabled2 = this.colorStateListEnabled;
                 ColorStateList colorStateListDisabled2 = this.colorStateListDisabled;
-                int i3 = SubscriptionFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(binding2, "$this_apply");
                 Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 // The labels look reversed because the mode 1 constructor stored the lists

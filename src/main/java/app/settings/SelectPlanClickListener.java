@@ -34,7 +34,6 @@ public final class SelectPlanClickListener implements View.OnClickListener {
      * Only sets yearlyOption checked. monthlyOption is not unchecked here.
      */
     private static final void checkYearlyOption(SubscriptionBinding binding, View view) {
-        int defaultFlag = SubscriptionFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(binding, "$this_apply");
         binding.yearlyOption.setChecked(true);
     }
@@ -43,7 +42,6 @@ public final class SelectPlanClickListener implements View.OnClickListener {
      * Only sets monthlyOption checked. yearlyOption is not unchecked here.
      */
     private static final void checkMonthlyOption(SubscriptionBinding binding, View view) {
-        int defaultFlag = SubscriptionFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(binding, "$this_apply");
         binding.monthlyOption.setChecked(true);
     }

@@ -234,8 +234,8 @@ public final class SubscriptionFragment extends BaseHiltFragment {
             Window window = dialog.getWindow();
             // A dialog without a window throws here.
             Intrinsics.checkNotNull(window);
-            // -1 is MATCH_PARENT, so the dialog fills the screen in both directions.
-            window.setLayout(-1, -1);
+            // The dialog fills the screen in both directions.
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
     }
 

@@ -29,14 +29,15 @@ import java.util.Locale
 
 /**
  * Checks the entries of words one at a time. Each session result either records the current word
- * and requests the next one (ok false), or fills a suggestion popup for lastWord (ok true).
+ * and requests the next one (showsSuggestions false), or fills a suggestion popup for lastWord
+ * (showsSuggestions true).
  */
 class SpellCheckHandler @JvmOverloads constructor(private var activity: Activity, private var listener: SuggestionListener, callback: ((Boolean) -> Unit)? = null) : SpellCheckerSession.SpellCheckerSessionListener {
 
 
     lateinit var words: List<String>
-    private var i = 0
-    var ok = false
+    private var nextWordIndex = 0
+    var showsSuggestions = false
     lateinit var view: View
     lateinit var textView: EditText
 
@@ -62,8 +63,7 @@ class SpellCheckHandler @JvmOverloads constructor(private var activity: Activity
         mSpellCheckerSession =
             tsm.newSpellCheckerSession(null, Locale.ENGLISH, this, true)
 
-        val tsm1 = activity.getSystemService(Context.TEXT_SERVICES_MANAGER_SERVICE) as TextServicesManager
-        val probe = tsm1.newSpellCheckerSession(null, null, this, true)
+        val probe = tsm.newSpellCheckerSession(null, null, this, true)
         probe?.close()
         if (probe != null) {
             Log.d("spellcheck", "on is")
@@ -77,22 +77,22 @@ class SpellCheckHandler @JvmOverloads constructor(private var activity: Activity
 
 
     /**
-     * words and textView must be set before this is called. A null text2 throws here, and the
+     * words and textView must be set before this is called. A null text throws here, and the
      * outer catch swallows it.
      */
-    fun startSpellCheck(text2: String?) {
+    fun startSpellCheck(text: String?) {
 
         try {
-            i = 0
+            nextWordIndex = 0
             textView.setText("")
             allWords.clear()
             correctWords.clear()
-            ok = false
-            if (text2!!.isNotEmpty()) {
+            showsSuggestions = false
+            if (text!!.isNotEmpty()) {
                 // The index moves past the first word, so the first callback requests the second.
-                curWord = words[i++]
-                Log.d("curWord1", "$curWord , $text2")
-                textView.setText(text2)
+                curWord = words[nextWordIndex++]
+                Log.d("curWord1", "$curWord , $text")
+                textView.setText(text)
                 try {
                     // Asks for at most 3 suggestions. The answer arrives later in
                     // onGetSuggestions, which continues the chain.
@@ -107,7 +107,7 @@ class SpellCheckHandler @JvmOverloads constructor(private var activity: Activity
     }
 
     override fun onGetSuggestions(results: Array<SuggestionsInfo>?) {
-        if (!ok) {
+        if (!showsSuggestions) {
             Log.d("curWord", curWord)
             var i = 0
             val n = results!!.size
@@ -134,17 +134,17 @@ class SpellCheckHandler @JvmOverloads constructor(private var activity: Activity
             if (!correctWords.contains(curWord)) {
                 allWords.add(curWord)
             }
-            Log.d("curWordinf","i ${this.i} s ${words.size}")
-            // Each callback requests at most one more word. The chain ends once this.i reaches
+            Log.d("curWordinf","i $nextWordIndex s ${words.size}")
+            // Each callback requests at most one more word. The chain ends once nextWordIndex reaches
             // words.size, or when an empty word gets no request.
-            if (this.i < words.size) {
+            if (nextWordIndex < words.size) {
 
-                curWord = words[this.i]
+                curWord = words[nextWordIndex]
                 Log.d("curWord1", curWord)
                 if (curWord.isNotEmpty()) {
                     mSpellCheckerSession?.getSuggestions(TextInfo(curWord), 3)
                 }
-                this.i++
+                nextWordIndex++
             }
 
             // mark every misspelled word as a clickable red span
@@ -153,7 +153,7 @@ class SpellCheckHandler @JvmOverloads constructor(private var activity: Activity
 
                 // SpannableString copies the spans already on the text, so earlier marks survive
                 // the setText below.
-                val spannable = SpannableString(textView!!.text)
+                val spannable = SpannableString(textView.text)
                 var suggestionStartIndex = -1
                 pairs.forEach {
                     try {
@@ -162,7 +162,7 @@ class SpellCheckHandler @JvmOverloads constructor(private var activity: Activity
                         // the first occurrence standing as a whole word is marked. A missing word
                         // gives -1, and setSpan throws into the empty catch.
                         suggestionStartIndex = Regex("(?<!\\S)" + Regex.escape(it.first) + "(?!\\S)")
-                            .find(textView!!.text, suggestionStartIndex + 1)?.range?.first ?: -1
+                            .find(textView.text, suggestionStartIndex + 1)?.range?.first ?: -1
 
                         spannable.setSpan(
                             span,
@@ -174,8 +174,8 @@ class SpellCheckHandler @JvmOverloads constructor(private var activity: Activity
                     }
                 }
                 // ClickableSpan only receives taps when LinkMovementMethod is installed.
-                textView!!.movementMethod = LinkMovementMethod.getInstance()
-                textView!!.setText(spannable, TextView.BufferType.SPANNABLE)
+                textView.movementMethod = LinkMovementMethod.getInstance()
+                textView.setText(spannable, TextView.BufferType.SPANNABLE)
 
             }
             // Receives the whole list collected so far, not just this word's result.

@@ -1,5 +1,6 @@
 package app.spellchecker;
 
+import android.view.View;
 import com.example.spellandprounciationnewui.ui.fragments.SpellChecker.SpellCheckerFragment;
 
 import com.google.android.gms.ads.AdListener;
@@ -14,14 +15,14 @@ public final class AdLoadListener extends AdListener {
 
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        // 8 is View.GONE; a failed load hides the whole ad area.
-        this.fragment.getBinding().shimmerViewContainer.setVisibility(8);
-        this.fragment.getBinding().cardviewAd.setVisibility(8);
+        // A failed load hides the whole ad area.
+        this.fragment.getBinding().shimmerViewContainer.setVisibility(View.GONE);
+        this.fragment.getBinding().cardviewAd.setVisibility(View.GONE);
     }
 
     @Override
     public void onAdLoaded() {
         // Success hides only the loader and leaves the container visible.
-        this.fragment.getBinding().shimmerViewContainer.setVisibility(8);
+        this.fragment.getBinding().shimmerViewContainer.setVisibility(View.GONE);
     }
 }

@@ -44,14 +44,14 @@ public final class DeleteClickListener implements View.OnClickListener {
                 // Clearing fires the text watcher, which also resets currentText to empty and
                 // noWrongWords.
                 this.fragment.getBinding().inputText.getText().clear();
-                // 0 is View.VISIBLE; input is shown and editable again after a delete.
-                this.fragment.getBinding().inputText.setVisibility(0);
+                // Input is shown and editable again after a delete.
+                this.fragment.getBinding().inputText.setVisibility(View.VISIBLE);
                 this.fragment.getBinding().inputText.setEnabled(true);
                 this.fragment.noWrongWords = false;
                 return;
             }
             // Reached only when autoCheck is true and the trimmed text is empty.
-            Toast.makeText(this.fragment.getBinding().ivBackSpellchecker.getContext(), "Please Enter Text First", 0).show();
+            Toast.makeText(this.fragment.getBinding().ivBackSpellchecker.getContext(), "Please Enter Text First", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -27,9 +27,9 @@ public final class ShareClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         TextToSpeech textToSpeech;
-        // Whitespace-only input counts as empty and shows a short toast; 0 is Toast.LENGTH_SHORT.
+        // Whitespace-only input counts as empty and shows a short toast.
         if (!(StringsKt.trim(this.fragment.getBinding().inputText.getText().toString()).toString().length() > 0)) {
-            Toast.makeText(this.fragment.getBinding().ivBackSpellchecker.getContext(), "Please Enter Text First", 0).show();
+            Toast.makeText(this.fragment.getBinding().ivBackSpellchecker.getContext(), "Please Enter Text First", Toast.LENGTH_SHORT).show();
             return;
         }
         this.fragment.logEvent("spellchecker_share_click");
@@ -48,13 +48,13 @@ public final class ShareClickListener implements View.OnClickListener {
                 textToSpeech2.stop();
             }
         }
-        Intent intent = new Intent("android.intent.action.SEND");
+        Intent intent = new Intent(Intent.ACTION_SEND);
         // Shares the cached untrimmed currentText rather than the trimmed value, so surrounding
         // whitespace is sent too.
         String currentText = this.fragment.currentText;
         intent.setType("text/plain");
-        intent.putExtra("android.intent.extra.SUBJECT", this.fragment.getString(R.string.share_subject));
-        intent.putExtra("android.intent.extra.TEXT", currentText);
+        intent.putExtra(Intent.EXTRA_SUBJECT, this.fragment.getString(R.string.share_subject));
+        intent.putExtra(Intent.EXTRA_TEXT, currentText);
         Fragment hostFragment = this.fragment;
         // The chooser makes the user pick a target on every share.
         hostFragment.startActivity(Intent.createChooser(intent, hostFragment.getString(R.string.share_using)));

@@ -30,7 +30,7 @@ public final class SpeakClickListener implements View.OnClickListener {
         TextToSpeech textToSpeech;
         // Trimmed empty text shows a short toast, and nothing is spoken.
         if (!(StringsKt.trim(this.fragment.getBinding().inputText.getText().toString()).toString().length() > 0)) {
-            Toast.makeText(this.fragment.getBinding().ivBackSpellchecker.getContext(), "Please Enter Text First", 0).show();
+            Toast.makeText(this.fragment.getBinding().ivBackSpellchecker.getContext(), "Please Enter Text First", Toast.LENGTH_SHORT).show();
             return;
         }
         this.fragment.logEvent("spellchecker_speaker_click");

@@ -1,5 +1,6 @@
 package app.splash;
 
+import android.view.View;
 import com.example.spellandprounciationnewui.ui.fragments.Splash.SplashFragment;
 
 import com.google.android.gms.ads.AdListener;
@@ -15,15 +16,15 @@ public final class SplashAdListener extends AdListener {
     // loading failed: hide the loading view and the ad container
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        // With 8 (gone), the hidden views take no layout space; on success the container stays
+        // Gone, the hidden views take no layout space; on success the container stays
         // shown.
-        fragment.getBinding().shimmerViewContainer.setVisibility(8);
-        fragment.getBinding().cardviewAd.setVisibility(8);
+        fragment.getBinding().shimmerViewContainer.setVisibility(View.GONE);
+        fragment.getBinding().cardviewAd.setVisibility(View.GONE);
     }
 
     // loaded: hide the loading view only
     @Override
     public void onAdLoaded() {
-        fragment.getBinding().shimmerViewContainer.setVisibility(8);
+        fragment.getBinding().shimmerViewContainer.setVisibility(View.GONE);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.home;
 
+import android.view.View;
 import com.example.spellandprounciationnewui.ui.fragments.Home.HomeFragment;
 
 import com.google.android.gms.ads.AdListener;
@@ -7,8 +8,8 @@ import com.google.android.gms.ads.LoadAdError;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * On a load error, both views are set to 8 (View.GONE). onAdLoaded() hides only the loading indicator and
- * leaves the container visible.
+ * On a load error, both views are gone. onAdLoaded() hides only the loading indicator and leaves
+ * the container visible.
  */
 public final class AdLoadCallback extends AdListener {
     public final HomeFragment fragment;
@@ -20,12 +21,12 @@ public final class AdLoadCallback extends AdListener {
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
-        this.fragment.getBinding().shimmerViewContainer.setVisibility(8);
-        this.fragment.getBinding().cardviewAd.setVisibility(8);
+        this.fragment.getBinding().shimmerViewContainer.setVisibility(View.GONE);
+        this.fragment.getBinding().cardviewAd.setVisibility(View.GONE);
     }
 
     @Override
     public void onAdLoaded() {
-        this.fragment.getBinding().shimmerViewContainer.setVisibility(8);
+        this.fragment.getBinding().shimmerViewContainer.setVisibility(View.GONE);
     }
 }

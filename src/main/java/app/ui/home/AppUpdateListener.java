@@ -25,7 +25,6 @@ public final class AppUpdateListener implements OnSuccessListener {
             case 0:
                 HomeFragment fragment1 = this.fragment;
                 AppUpdateInfo updateInfo = (AppUpdateInfo) obj;
-                int i = HomeFragment.defaultFlag;
                 Intrinsics.checkNotNullParameter(fragment1, "this$0");
                 Intrinsics.checkNotNullParameter(updateInfo, "appUpdateInfo");
                 if (updateInfo.updateAvailability() == 3) {
@@ -36,7 +35,6 @@ public final class AppUpdateListener implements OnSuccessListener {
             default:
                 HomeFragment fragment2 = this.fragment;
                 AppUpdateInfo updateInfo2 = (AppUpdateInfo) obj;
-                int i5 = HomeFragment.defaultFlag;
                 Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 Intrinsics.checkNotNullParameter(updateInfo2, "appUpdateInfo");
                 if (updateInfo2.updateAvailability() == 2) {

@@ -39,7 +39,6 @@ public final class HomeButtonClickListener implements View.OnClickListener {
         HomeFragment fragment = this.fragment;
         switch (i) {
             case 0:
-                int i17 = HomeFragment.defaultFlag;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Context context17 = fragment.getContext();
                 // With no context this is null, and unboxing it in the test below would throw
@@ -97,7 +96,6 @@ public final class HomeButtonClickListener implements View.OnClickListener {
                 mainHandler17.postDelayed(nRunnable, 100L);
                 break;
             case 1:
-                int i172 = HomeFragment.defaultFlag;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Context context172 = fragment.getContext();
                 Boolean valueOf172 = context172 != null ?
@@ -140,7 +138,6 @@ public final class HomeButtonClickListener implements View.OnClickListener {
                 mainHandler172.postDelayed(nRunnable, 100L);
                 break;
             case 2:
-                int i173 = HomeFragment.defaultFlag;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Context context173 = fragment.getContext();
                 Boolean valueOf173 = context173 != null ?
@@ -183,7 +180,6 @@ public final class HomeButtonClickListener implements View.OnClickListener {
                 mainHandler173.postDelayed(nRunnable, 100L);
                 break;
             default:
-                int i174 = HomeFragment.defaultFlag;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Context context174 = fragment.getContext();
                 Boolean valueOf174 = context174 != null ?

@@ -10,7 +10,7 @@ import com.google.android.play.core.install.InstallStateUpdatedListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Only install state 11 is acted on: it shows the update-downloaded toast (0 is LENGTH_SHORT) and
+ * Only install state 11 is acted on: it shows the update-downloaded toast and
  * unregisters, so the toast appears once per registration.
  */
 public final class InstallStateListener implements InstallStateUpdatedListener {
@@ -24,11 +24,10 @@ public final class InstallStateListener implements InstallStateUpdatedListener {
     public final void onStateUpdate(InstallState obj) {
         HomeFragment fragment = this.fragment;
         InstallState installState = (InstallState) obj;
-        int i = HomeFragment.defaultFlag;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(installState, "installState");
         if (installState.installStatus() == 11) {
-            Toast.makeText(fragment.getBinding().iconProMain.getContext(), fragment.getString(R.string.update_downloaded), 0).show();
+            Toast.makeText(fragment.getBinding().iconProMain.getContext(), fragment.getString(R.string.update_downloaded), Toast.LENGTH_SHORT).show();
             fragment.unregisterUpdateListener();
         }
     }

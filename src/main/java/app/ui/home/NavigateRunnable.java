@@ -26,7 +26,6 @@ public final class NavigateRunnable implements Runnable {
         switch (action) {
             case 0:
                 BaseFragment fragment1 = this.fragment;
-                int i = HomeFragment.defaultFlag;
                 Intrinsics.checkNotNullParameter(fragment1, "this$0");
                 // When no controller is found, the branch does nothing and the click has no
                 // visible result.
@@ -37,7 +36,6 @@ public final class NavigateRunnable implements Runnable {
                 break;
             case 1:
                 BaseFragment fragment12 = this.fragment;
-                int i5 = HomeFragment.defaultFlag;
                 Intrinsics.checkNotNullParameter(fragment12, "this$0");
                 NavController navController2 = fragment12.findNavController(fragment12, R.id.nav_host_fragment);
                 if (navController2 != null) {
@@ -46,7 +44,6 @@ public final class NavigateRunnable implements Runnable {
                 break;
             case 2:
                 BaseFragment fragment13 = this.fragment;
-                int i6 = HomeFragment.defaultFlag;
                 Intrinsics.checkNotNullParameter(fragment13, "this$0");
                 NavController navController3 = fragment13.findNavController(fragment13, R.id.nav_host_fragment);
                 if (navController3 != null) {
@@ -55,7 +52,6 @@ public final class NavigateRunnable implements Runnable {
                 break;
             default:
                 BaseFragment fragment14 = this.fragment;
-                int i7 = HomeFragment.defaultFlag;
                 Intrinsics.checkNotNullParameter(fragment14, "this$0");
                 NavController navController4 = fragment14.findNavController(fragment14, R.id.nav_host_fragment);
                 if (navController4 != null) {

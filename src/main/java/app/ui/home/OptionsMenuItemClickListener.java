@@ -3,8 +3,10 @@ package app.ui.home;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.MenuItem;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.PopupMenu;
 import android.widget.RatingBar;
@@ -36,7 +38,6 @@ public final class OptionsMenuItemClickListener
     @Override
     public final boolean onMenuItemClick(MenuItem it) {
         HomeFragment fragment = this.fragment;
-        int i = HomeFragment.defaultFlag;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         switch (it.getItemId()) {
             case R.id.feedback:
@@ -59,9 +60,9 @@ public final class OptionsMenuItemClickListener
                 Intrinsics.checkNotNullExpressionValue(context3, "binding.iconProMain.context");
                 Intrinsics.checkNotNullParameter(context3, "<this>");
                 Intent shareIntent = new Intent();
-                shareIntent.setAction("android.intent.action.SEND");
+                shareIntent.setAction(Intent.ACTION_SEND);
                 shareIntent.putExtra(
-                        "android.intent.extra.TEXT",
+                        Intent.EXTRA_TEXT,
                         "Check out the App at: https://play.google.com/store/apps/details?id=" + context3.getPackageName());
                 shareIntent.setType("text/plain");
                 // Started without a chooser; if no app handles ACTION_SEND, startActivity throws
@@ -81,9 +82,8 @@ public final class OptionsMenuItemClickListener
                 dialog2.setCancelable(true);
                 Window window = dialog2.getWindow();
                 Intrinsics.checkNotNull(window);
-                // ColorDrawable(0) is fully transparent, so only the layout's own content is
-                // visible.
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                // A transparent window background, so only the layout's own content is visible.
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.submitButton = (TextView) dialog2.findViewById(R.id.submitRating);
                 dialog.notNowButton = (TextView) dialog2.findViewById(R.id.notNowButton);
                 dialog.ratingBar = (RatingBar) dialog2.findViewById(R.id.RatingBar);
@@ -108,9 +108,8 @@ public final class OptionsMenuItemClickListener
                 Intrinsics.checkNotNull(dialog11);
                 Window window2 = dialog11.getWindow();
                 Intrinsics.checkNotNull(window2);
-                // Sized after show() to full width and content height (-1 is MATCH_PARENT, -2
-                // WRAP_CONTENT).
-                window2.setLayout(-1, -2);
+                // Sized after show() to full width and content height.
+                window2.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 break;
             default:
                 return false;

@@ -9,7 +9,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 import com.google.gson.Gson
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 class RemoteConfiguration (application: Application) {
 
@@ -39,37 +39,37 @@ class RemoteConfiguration (application: Application) {
      */
     @Keep
     data class RemoteAdSettings(
-        @b_2("app_open")
+        @SerializedName("app_open")
         val appOpen: RemoteAdDetails = RemoteAdDetails(),
-        @b_2("splash_interstitial")
+        @SerializedName("splash_interstitial")
         val splashInterstitial: RemoteAdDetails = RemoteAdDetails(),
-        @b_2("splash_native")
+        @SerializedName("splash_native")
         val splashNative: RemoteAdDetails = RemoteAdDetails(),
-        @b_2("Home_native")
+        @SerializedName("Home_native")
         val homeNative: RemoteAdDetails = RemoteAdDetails(),
-        @b_2("bookmark_native")
+        @SerializedName("bookmark_native")
         val bookmarkNative: RemoteAdDetails = RemoteAdDetails(),
-        @b_2("pronounciation_native")
+        @SerializedName("pronounciation_native")
         val pronounciationNative: RemoteAdDetails = RemoteAdDetails(),
-        @b_2("spellchecker_native")
+        @SerializedName("spellchecker_native")
         val spellcheckerNative: RemoteAdDetails = RemoteAdDetails(),
-        @b_2("speaktotranslate_native")
+        @SerializedName("speaktotranslate_native")
         val speaktotranslateNative: RemoteAdDetails = RemoteAdDetails(),
-        @b_2("speaktotranslate_interstitial")
+        @SerializedName("speaktotranslate_interstitial")
         val speaktotranslateInterstitial: RemoteAdDetails = RemoteAdDetails(),
-        @b_2("pronounciation_interstitial")
+        @SerializedName("pronounciation_interstitial")
         val pronounciationInterstitial: RemoteAdDetails = RemoteAdDetails(),
-        @b_2("spellchecker_interstitial")
+        @SerializedName("spellchecker_interstitial")
         val spellcheckerInterstitial: RemoteAdDetails = RemoteAdDetails(),
-        @b_2("bookmark_interstitial")
+        @SerializedName("bookmark_interstitial")
         val bookmarkInterstitial: RemoteAdDetails =  RemoteAdDetails(),
-        @b_2("preloaded_interstitial")
+        @SerializedName("preloaded_interstitial")
         val preloadedInterstitial: RemoteAdDetails = RemoteAdDetails(),
-        @b_2("ondemand_interstitial")
+        @SerializedName("ondemand_interstitial")
         val onDemandInterstitial: RemoteAdDetails = RemoteAdDetails(),
-        @b_2("OCR_native")
+        @SerializedName("OCR_native")
         val ocrNative: RemoteAdDetails = RemoteAdDetails(),
-        @b_2("sticker_native")
+        @SerializedName("sticker_native")
         val stickerNative: RemoteAdDetails = RemoteAdDetails()
     )
 
@@ -78,7 +78,7 @@ class RemoteConfiguration (application: Application) {
      */
     @Keep
     data class RemoteAdDetails(
-        @b_2("value")
+        @SerializedName("value")
         val value: Int = 1
     )
 }

@@ -119,10 +119,10 @@ class MainActivity : HiltActivity() {
             // skipped, and it is created only when appOpen is exactly 1.
             val data = remoteConfig.fetchSettings()
 
-            val language = data?.appOpen
+            val appOpen = data?.appOpen
 
-            if (language?.value == 1) {
-                val appOpenManager = AppOpenAd(application)
+            if (appOpen?.value == 1) {
+                AppOpenAd(application)
             }
 
 

@@ -31,8 +31,8 @@ import app.bookmark.BookMarkSheetInvoker;
 import app.bookmark.DeleteAllClickListener;
 import app.bookmark.HiltBaseBookMarkFragment;
 import app.settings.DispatchClickListener;
-import app.settings.ImageViewFlagChecker;
-import app.settings.ImageViewStateChecker;
+import app.settings.PremiumViewChecker;
+import app.settings.NetworkViewChecker;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -108,8 +108,8 @@ public final class BookMarkFragment extends HiltBaseBookMarkFragment {
 
         // Ads are considered only when the first check is false and the second is true. In every
         // other case both ad placeholders are hidden.
-        if (!ImageViewFlagChecker.isViewStateEnabled(getBinding().ivBackBookmark, "binding.ivBackBookmark.context") &&
-                ImageViewStateChecker.isViewStateEnabled(getBinding().ivBackBookmark, "binding.ivBackBookmark.context")) {
+        if (!PremiumViewChecker.isPremium(getBinding().ivBackBookmark, "binding.ivBackBookmark.context") &&
+                NetworkViewChecker.isNetworkAvailable(getBinding().ivBackBookmark, "binding.ivBackBookmark.context")) {
             RemoteConfiguration.RemoteAdSettings remoteAdSettings = this.getRemoteConfig().fetchSettings();
             boolean nativeFlag = false;
             if (remoteAdSettings != null) {
@@ -134,8 +134,8 @@ public final class BookMarkFragment extends HiltBaseBookMarkFragment {
             getBinding().shimmerViewContainer1.setVisibility(View.GONE);
         }
 
-        if (!ImageViewFlagChecker.isViewStateEnabled(getBinding().ivBackBookmark, "binding.ivBackBookmark.context") &&
-                ImageViewStateChecker.isViewStateEnabled(getBinding().ivBackBookmark, "binding.ivBackBookmark.context")) {
+        if (!PremiumViewChecker.isPremium(getBinding().ivBackBookmark, "binding.ivBackBookmark.context") &&
+                NetworkViewChecker.isNetworkAvailable(getBinding().ivBackBookmark, "binding.ivBackBookmark.context")) {
             RemoteConfiguration.RemoteAdSettings adSettings = this.getRemoteConfig().fetchSettings();
             boolean interstitialEnabled = false;
 

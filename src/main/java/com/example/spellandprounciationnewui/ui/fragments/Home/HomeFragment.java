@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.IntentSender;
+import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
@@ -38,8 +39,8 @@ import app.ads2.NativeAdRefresher;
 
 import databinding.HomeBinding;
 
-import app.settings.ImageViewFlagChecker;
-import app.settings.ImageViewStateChecker;
+import app.settings.PremiumViewChecker;
+import app.settings.NetworkViewChecker;
 
 import app.ui.home.AdLoadCallback;
 import app.ui.home.AppUpdateListener;
@@ -268,7 +269,7 @@ public final class HomeFragment extends HiltFragmentBase implements DroidNetList
 
         // Checked on every resume, so the icon is hidden if the state changed while the fragment
         // was away.
-        if (ImageViewFlagChecker.isViewStateEnabled(getBinding().iconProMain, "binding.iconProMain.context")) {
+        if (PremiumViewChecker.isPremium(getBinding().iconProMain, "binding.iconProMain.context")) {
             getBinding().iconProMain.setVisibility(View.GONE);
         }
     }
@@ -293,15 +294,15 @@ public final class HomeFragment extends HiltFragmentBase implements DroidNetList
             if (context != null && !instance.isRegistered) {
                 instance.receiver = new ConnectivityReceiver();
                 instance.receiver.droidNetRef = new WeakReference<>(instance);
-                context.registerReceiver(instance.receiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
+                context.registerReceiver(instance.receiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
                 instance.isRegistered = true;
             }
         } else {
             instance.notifyConnectivityChanged(instance.isConnected);
         }
         // Ads are set up only when the first checker is false and the second is true.
-        if (!ImageViewFlagChecker.isViewStateEnabled(getBinding().iconProMain, "binding.iconProMain.context")) {
-            if (ImageViewStateChecker.isViewStateEnabled(getBinding().iconProMain, "binding.iconProMain.context")) {
+        if (!PremiumViewChecker.isPremium(getBinding().iconProMain, "binding.iconProMain.context")) {
+            if (NetworkViewChecker.isNetworkAvailable(getBinding().iconProMain, "binding.iconProMain.context")) {
                 boolean isValueOne = false;
                 RemoteAdSettings settings = getRemoteConfig().fetchSettings();
                 if (settings != null) {

@@ -24,8 +24,8 @@ import app.pronunciation.SearchTextWatcher
 import app.pronunciation.SpeakerClickListener
 import app.pronunciation.TtsInitListener
 import app.pronunciation.VolumeSettingsClick
-import app.settings.ImageViewFlagChecker
-import app.settings.ImageViewStateChecker
+import app.settings.PremiumViewChecker
+import app.settings.NetworkViewChecker
 import premium.PremiumUtils
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
@@ -53,9 +53,6 @@ class PronounciationFragment: HiltFragment() {
                 textToSpeech.stop()
             }
             textToSpeech.shutdown()
-            val textCurrent = fragment.binding.etText
-            val textFinal=textCurrent.text.toString()
-
             fragment.textToSpeech = TextToSpeech(
                  fragment.binding.ivBackPronounciation.context, TtsInitListener(fragment, 1)
             )}
@@ -96,8 +93,6 @@ class PronounciationFragment: HiltFragment() {
      */
     fun speakText(text: String) {
         stopSpeaking()
-        val hashMap: HashMap<String, String> = HashMap()
-        hashMap["utteranceId"] = "UniqueID"
         if (text.isEmpty()) {
             textToSpeech.speak("You haven't typed text", TextToSpeech.QUEUE_FLUSH, null, null)
         } else {
@@ -129,8 +124,8 @@ class PronounciationFragment: HiltFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Both ad blocks use this same view-state gate and the same remote flag, so they run
         // together or not at all.
-        if (!ImageViewFlagChecker.isViewStateEnabled(binding.ivBackPronounciation, "binding.ivBackPronounciation.context") &&
-            (ImageViewStateChecker.isViewStateEnabled(binding.ivBackPronounciation, "binding.ivBackPronounciation.context"))) {
+        if (!PremiumViewChecker.isPremium(binding.ivBackPronounciation, "binding.ivBackPronounciation.context") &&
+            (NetworkViewChecker.isNetworkAvailable(binding.ivBackPronounciation, "binding.ivBackPronounciation.context"))) {
             val data = remoteConfig.fetchSettings()?.pronounciationNative
             if (data?.value == 1) {
                 // Preloading alternates through the shared AdCounter. At 0 it loads and becomes 1,
@@ -154,8 +149,8 @@ class PronounciationFragment: HiltFragment() {
         }
 
 
-        if (!ImageViewFlagChecker.isViewStateEnabled(binding.ivBackPronounciation, "binding.ivBackPronounciation.context") &&
-            (ImageViewStateChecker.isViewStateEnabled(binding.ivBackPronounciation, "binding.ivBackPronounciation.context"))) {
+        if (!PremiumViewChecker.isPremium(binding.ivBackPronounciation, "binding.ivBackPronounciation.context") &&
+            (NetworkViewChecker.isNetworkAvailable(binding.ivBackPronounciation, "binding.ivBackPronounciation.context"))) {
             val data = remoteConfig.fetchSettings()?.pronounciationNative
 
             if (data?.value == 1) {

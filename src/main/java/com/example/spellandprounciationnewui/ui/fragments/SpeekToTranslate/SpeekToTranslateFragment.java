@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Bundle;
+import android.speech.RecognizerIntent;
 import android.speech.tts.TextToSpeech;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -19,8 +20,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.ads.AltInterstitialLoadCallback;
 import app.savedwords.LanguageHelper;
 import adapters.LanguageHistoryAdapter;
-import app.settings.ImageViewFlagChecker;
-import app.settings.ImageViewStateChecker;
+import app.settings.PremiumViewChecker;
+import app.settings.NetworkViewChecker;
 
 import com.example.spellandprounciationnewui.RemoteConfig.RemoteConfiguration;
 import com.tts.spell.pronunciationchecker.texttospeech.voicetyping.R;
@@ -254,7 +255,7 @@ public final class SpeekToTranslateFragment extends InjectableFragment implement
         // 1 is the request code of the speech request and -1 is Activity.RESULT_OK. Index 0 holds
         // the recognizer's best match, and translation runs only when both codes are non-null.
         if (requestCode == 1 && resultCode == -1 && data != null) {
-            ArrayList<String> result = data.getStringArrayListExtra("android.speech.extra.RESULTS");
+            ArrayList<String> result = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
             spokenText = result.get(0);
             String str = sourceCode;
             if (str != null) {
@@ -335,7 +336,7 @@ public final class SpeekToTranslateFragment extends InjectableFragment implement
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle savedInstanceState) {
 
-        if (!ImageViewFlagChecker.isViewStateEnabled(getBinding().ivBackSpeechToTranslate, "binding.ivBackSpeechToTranslate.context") && ImageViewStateChecker.isViewStateEnabled(getBinding().ivBackSpeechToTranslate, "binding.ivBackSpeechToTranslate.context")) {
+        if (!PremiumViewChecker.isPremium(getBinding().ivBackSpeechToTranslate, "binding.ivBackSpeechToTranslate.context") && NetworkViewChecker.isNetworkAvailable(getBinding().ivBackSpeechToTranslate, "binding.ivBackSpeechToTranslate.context")) {
             RemoteConfiguration.RemoteAdSettings adSettings = getRemoteConfig().fetchSettings();
             // Missing settings or a missing flag count as 0; only a value of exactly 1 enables the
             // interstitial.

@@ -23,8 +23,8 @@ import java.util.Locale;
 import app.ads.ThirdInterstitialLoadCallback;
 import app.ads2.AdHelperKt;
 import app.ads2.NativeAdRefresher;
-import app.settings.ImageViewFlagChecker;
-import app.settings.ImageViewStateChecker;
+import app.settings.PremiumViewChecker;
+import app.settings.NetworkViewChecker;
 import app.spellcheck.SpellCheckHandler;
 import app.spellchecker.AdLoadListener;
 import app.spellchecker.BaseSpellCheckerFragment;
@@ -95,8 +95,8 @@ public final class SpellCheckerFragment extends BaseSpellCheckerFragment
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // Ads only when the user is not premium and the network is there, each when its remote flag is 1.
-        if (!ImageViewFlagChecker.isViewStateEnabled(binding.ivBackSpellchecker, "binding.ivBackSpellchecker.context")
-                && ImageViewStateChecker.isViewStateEnabled(binding.ivBackSpellchecker, "binding.ivBackSpellchecker.context")) {
+        if (!PremiumViewChecker.isPremium(binding.ivBackSpellchecker, "binding.ivBackSpellchecker.context")
+                && NetworkViewChecker.isNetworkAvailable(binding.ivBackSpellchecker, "binding.ivBackSpellchecker.context")) {
             RemoteConfiguration.RemoteAdSettings settings = getRemoteConfig().fetchSettings();
             if (settings != null && settings.getSpellcheckerNative().getValue() == 1) {
                 new AdLoader.Builder(requireContext(), getString(R.string.spellchecker_native))

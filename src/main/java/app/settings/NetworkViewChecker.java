@@ -6,13 +6,13 @@ import android.widget.ImageView;
 import app.ads2.AdHelperKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ImageViewStateChecker {
+public final class NetworkViewChecker {
 
     /**
      * expression is only the message for the null check. The result depends only on
      * AdHelperKt.isNetworkAvailable.
      */
-    public static boolean isViewStateEnabled(final ImageView view, final String expression) {
+    public static boolean isNetworkAvailable(final ImageView view, final String expression) {
         final Context context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, expression);
         return AdHelperKt.isNetworkAvailable(context);
