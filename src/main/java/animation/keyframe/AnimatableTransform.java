@@ -13,14 +13,14 @@ import app.model.ContentModel;
  */
 public class AnimatableTransform implements ContentModel {
     public final AnimatablePointValue anchorPoint;
-    public final FloatKeyframeAnimatable endOpacity;
-    public final IntegerKeyframeAnimatable2 opacity;
+    public final AnimatableFloatValue endOpacity;
+    public final AnimatableIntegerValue opacity;
     public final AnimatableValue<PointF, PointF> position;
-    public final FloatKeyframeAnimatable rotation;
-    public final ShapeKeyframeAnimatable scale;
-    public final FloatKeyframeAnimatable skew;
-    public final FloatKeyframeAnimatable skewAxis;
-    public final FloatKeyframeAnimatable startOpacity;
+    public final AnimatableFloatValue rotation;
+    public final AnimatableScaleValue scale;
+    public final AnimatableFloatValue skew;
+    public final AnimatableFloatValue skewAxis;
+    public final AnimatableFloatValue startOpacity;
 
     public AnimatableTransform() {
         // Leaves every part null, so consumers must null-check each field.
@@ -28,10 +28,10 @@ public class AnimatableTransform implements ContentModel {
     }
 
     /**
-     * Five parameters share the FloatKeyframeAnimatable type, so swapped arguments compile
+     * Five parameters share the AnimatableFloatValue type, so swapped arguments compile
      * silently; the order also differs from the field declaration order.
      */
-    public AnimatableTransform(AnimatablePointValue anchorPoint, AnimatableValue<PointF, PointF> position, ShapeKeyframeAnimatable scale, FloatKeyframeAnimatable rotation, IntegerKeyframeAnimatable2 opacity, FloatKeyframeAnimatable skew, FloatKeyframeAnimatable skewAxis, FloatKeyframeAnimatable startOpacity, FloatKeyframeAnimatable endOpacity) {
+    public AnimatableTransform(AnimatablePointValue anchorPoint, AnimatableValue<PointF, PointF> position, AnimatableScaleValue scale, AnimatableFloatValue rotation, AnimatableIntegerValue opacity, AnimatableFloatValue skew, AnimatableFloatValue skewAxis, AnimatableFloatValue startOpacity, AnimatableFloatValue endOpacity) {
         this.anchorPoint = anchorPoint;
         this.position = position;
         this.scale = scale;

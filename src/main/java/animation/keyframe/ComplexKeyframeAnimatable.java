@@ -8,18 +8,18 @@ import app.model.ShapeData;
 import java.util.List;
 
 public class ComplexKeyframeAnimatable extends BaseAnimatableValue<ShapeData, ShapeData> {
-    public final int mode2;
+    public final int mode;
 
     public ComplexKeyframeAnimatable(List value, int mode) {
         super(value);
-        this.mode2 = mode;
+        this.mode = mode;
     }
 
     @Override
     public BaseKeyframeAnimation createAnimation() {
         // Only mode 0 builds MultiKeyframeAnimation with selector 0; any other mode builds
         // ShapeKeyframeAnimation over the same list.
-        switch (this.mode2) {
+        switch (this.mode) {
             case 0:
                 return new MultiKeyframeAnimation((List) this.value, 0);
             default:

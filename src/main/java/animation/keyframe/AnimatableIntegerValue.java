@@ -6,8 +6,8 @@ import app.keyframes.Keyframe;
 
 import java.util.List;
 
-public class IntegerKeyframeAnimatable2 extends BaseAnimatableValue<Integer, Integer> {
-    public IntegerKeyframeAnimatable2(List<Keyframe<Integer>> value) {
+public class AnimatableIntegerValue extends BaseAnimatableValue<Integer, Integer> {
+    public AnimatableIntegerValue(List<Keyframe<Integer>> value) {
         super(value);
     }
 

@@ -11,7 +11,7 @@ import constraint.f_2;
  * Positioned by one of three modes, where -1 means unset; d checks guideBegin, then guideEnd, then
  * guidePercent, so the first one set wins.
  */
-public class Guideline2 extends e_2 {
+public class Guideline extends e_2 {
 
     public float guidePercent = -1;
     public int guideBegin = -1;
@@ -19,7 +19,7 @@ public class Guideline2 extends e_2 {
     public d_2 anchor = J;
     public int orientation = 0;
     public boolean hasPendingUpdate;
-    public Guideline2() {
+    public Guideline() {
         R.clear();
         R.add(anchor);
         // Every slot of Q points at the same anchor, so any lookup through Q lands on it.

@@ -7,8 +7,8 @@ import app.keyframes.ScaleXy;
 
 import java.util.List;
 
-public class ShapeKeyframeAnimatable extends BaseAnimatableValue<ScaleXy, ScaleXy> {
-    public ShapeKeyframeAnimatable(List<Keyframe<ScaleXy>> value) {
+public class AnimatableScaleValue extends BaseAnimatableValue<ScaleXy, ScaleXy> {
+    public AnimatableScaleValue(List<Keyframe<ScaleXy>> value) {
         super(value);
     }
 

@@ -10,8 +10,8 @@ import com.google.android.gms.ads.MediaContent;
  * Deprecated. It acts as a plain FrameLayout, because neither setter changes any state.
  */
 @Deprecated
-public class NativeAdView2 extends FrameLayout {
-   public NativeAdView2(Context context) {
+public class NativeAdView extends FrameLayout {
+   public NativeAdView(Context context) {
       super(context);
    }
 

@@ -6,15 +6,15 @@ import app.keyframes.Keyframe;
 
 import java.util.List;
 
-public class FloatKeyframeAnimatable extends BaseAnimatableValue<Float, Float> {
+public class AnimatableFloatValue extends BaseAnimatableValue<Float, Float> {
     /**
      * Builds a one-keyframe list holding 0.0f, so getKeyframes returns exactly one entry.
      */
-    public FloatKeyframeAnimatable() {
+    public AnimatableFloatValue() {
         super(Float.valueOf(0.0f));
     }
 
-    public FloatKeyframeAnimatable(List<Keyframe<Float>> value) {
+    public AnimatableFloatValue(List<Keyframe<Float>> value) {
         super(value);
     }
 

@@ -11,11 +11,11 @@ import java.util.List;
 /**
  * Animates a point from two independent float tracks, one per axis.
  */
-public class SplitDimensionPathAnimatable implements AnimatableValue<PointF, PointF> {
-    public final FloatKeyframeAnimatable xDimension;
-    public final FloatKeyframeAnimatable yDimension;
+public class AnimatableSplitDimensionPathValue implements AnimatableValue<PointF, PointF> {
+    public final AnimatableFloatValue xDimension;
+    public final AnimatableFloatValue yDimension;
 
-    public SplitDimensionPathAnimatable(FloatKeyframeAnimatable xDimension, FloatKeyframeAnimatable yDimension) {
+    public AnimatableSplitDimensionPathValue(AnimatableFloatValue xDimension, AnimatableFloatValue yDimension) {
         this.xDimension = xDimension;
         this.yDimension = yDimension;
     }
