@@ -24,10 +24,7 @@ public final class FlagBinderParcel extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         int start = SafeParcelWriter.beginObjectHeader(parcel);
-        int enabledValue = this.enabled ? 1 : 0;
-        // Header of field 1 with a 4-byte payload
-        parcel.writeInt(262145);
-        parcel.writeInt(enabledValue);
+        SafeParcelWriter.writeBoolean(parcel, 1, this.enabled);
         SafeParcelWriter.writeIBinder(parcel, 2, binder, false);
         SafeParcelWriter.finishObjectHeader(parcel, start);
     }

@@ -15,7 +15,6 @@ public final class ClientProxy extends BinderProxyBase implements ClientInterfac
     */
    public final boolean requestFlag(boolean enabled) {
       Parcel data = this.obtainParcel();
-      int flag = ClientConstants.DEFAULT_FLAG;
       // The argument is not sent; true is always written
       data.writeInt(1);
       data = this.transactAndRead(2, data);

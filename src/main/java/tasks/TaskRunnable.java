@@ -6,7 +6,7 @@ package tasks;
  */
 public final class TaskRunnable implements Runnable {
    public final int kind;
-   public final Object holder;
+   public final ListenerHolder holder;
    public final Task task;
 
    public TaskRunnable(ListenerHolder holder, Task task) {
@@ -26,9 +26,9 @@ public final class TaskRunnable implements Runnable {
          case 0:
             // The holder's lock is held during the callback, so callbacks through one holder never
             // overlap.
-            synchronized (((ListenerHolder)this.holder).lock) {
-               if (((ListenerHolder)this.holder).listener != null) {
-                  OnFailureListener failureListener = (OnFailureListener)((ListenerHolder)this.holder).listener;
+            synchronized (this.holder.lock) {
+               if (this.holder.listener != null) {
+                  OnFailureListener failureListener = (OnFailureListener)this.holder.listener;
                   Task failedTask = this.task;
                   Exception exception;
                   // The exception is read under the task lock because setException writes it under
@@ -43,9 +43,9 @@ public final class TaskRunnable implements Runnable {
          default:
             // getResult would throw for a failed task, but ListenerHolder posts a success runnable
             // only for a successful task.
-            synchronized (((ListenerHolder)this.holder).lock) {
-               if (((ListenerHolder)this.holder).listener != null) {
-                  ((OnSuccessListener)((ListenerHolder)this.holder).listener).onSuccess(this.task.getResult());
+            synchronized (this.holder.lock) {
+               if (this.holder.listener != null) {
+                  ((OnSuccessListener)this.holder.listener).onSuccess(this.task.getResult());
                }
                return;
             }

@@ -51,7 +51,7 @@ public final class MessengerParcelable implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel out, int stuff) {
+    public final void writeToParcel(Parcel out, int flags) {
         IBinder ibinder;
         Messenger messenger = this.messenger;
         // Only the strong binder is written, so the parcel carries no other state.
