@@ -50,13 +50,15 @@ class SpellingTest {
         StandIns.textChecker()
         val run = AppRun().spellingScreen()
         assertEquals(R.id.grammarandspellFragment, run.destination)
+        // a tap refused for an empty field leaves the next tap free
+        run.tap(R.id.checkBtn1)
+        assertEquals("Please enter some text", ShadowToast.getTextOfLatestToast())
 
         val spelled = run.check(R.id.edText, R.id.checkBtn1, R.id.speak, R.id.imgCopy, "I havv a speling problm.")
         assertEquals("I have a spelling problem.", spelled.toString())
         assertEquals(listOf("have", "spelling", "problem."), marked(spelled))
 
-        // a check button rests for eight seconds after a check
-        run.tap(R.id.language1, 8)
+        run.tap(R.id.language1)
         assertEquals(View.VISIBLE, run.view<View>(R.id.constraintLayout81).visibility)
         val corrected = run.check(R.id.edText1, R.id.checkBtn11, R.id.speak1, R.id.imgCopy1, "She go to school every days.")
         assertEquals("She goes to school every day.", corrected.toString())

@@ -3,8 +3,6 @@ package com.example.pronounciation.ui
 import android.content.ClipboardManager
 import android.content.Context
 import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
 import android.speech.tts.TextToSpeech
 import android.text.Editable
 import android.text.Spannable
@@ -54,7 +52,6 @@ class GrammarandspellFragment :
     var isAllCorrect = false
     private lateinit var textToSpeech: TextToSpeech
     var isToastShown = false
-    private var checkButton = true
     var speechText = ""
     private var answer =""
 
@@ -172,13 +169,9 @@ class GrammarandspellFragment :
             }
 
             binding.checkBtn1.setOnClickListener {
-                // checkButton stays false for 8000 ms after a tap that sends, and both check
-                // buttons ignore taps meanwhile.
-                if (!checkButton) return@setOnClickListener
-                checkButton = false
-                Handler(Looper.getMainLooper()).postDelayed({
-                    checkButton = true
-                }, 8000)
+                // While a check is pending its progress card shows, and both check buttons ignore
+                // taps until the answer or the failure hides it.
+                if (binding.progressBarCard.visibility == View.VISIBLE) return@setOnClickListener
                 textToSpeech.stop()
                 // The trimmed text must be non-empty, but the untrimmed text is what gets sent.
                 // While the request runs, the input, language switch and speak buttons stay
@@ -243,11 +236,7 @@ class GrammarandspellFragment :
 
 
             binding.checkBtn11.setOnClickListener {
-                if (!checkButton) return@setOnClickListener
-                checkButton = false
-                Handler(Looper.getMainLooper()).postDelayed({
-                    checkButton = true
-                }, 8000)
+                if (binding.progressBarCard.visibility == View.VISIBLE) return@setOnClickListener
                 textToSpeech.stop()
                 // Grammar check on edText1. conInputFlag1 and both inputs stay locked until a
                 // response or failure comes back.
