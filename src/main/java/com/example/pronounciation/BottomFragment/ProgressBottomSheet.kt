@@ -152,18 +152,14 @@ class ProgressBottomSheet : Hilt_ProgressBottomSheet() {
 
             feedbackViewModel.feedbackResponse.observe(viewLifecycleOwner) { response ->
                 if (isAdded) {
-                   loadingAnimation.beInvisible()
-                    startRecordingButton.beVisible()
-                    previous.isEnabled = currentIndex > 0
+                    endFeedbackWait()
                     handleResponse(response)
                 }
 
             }
 
             feedbackViewModel.errorMessage.observe(viewLifecycleOwner) { error ->
-                loadingAnimation.beInvisible()
-                startRecordingButton.beVisible()
-                previous.isEnabled = currentIndex > 0
+                endFeedbackWait()
                 next.isEnabled = true
 
                 Log.e("FeedbackFragment", error)
@@ -204,9 +200,7 @@ class ProgressBottomSheet : Hilt_ProgressBottomSheet() {
                 filePathTextView.text = "Saved WAV File: $filePath"
             } else {
                 filePathTextView.text = "Failed to save WAV file."
-                loadingAnimation.beInvisible()
-                startRecordingButton.beVisible()
-                previous.isEnabled = currentIndex > 0
+                endFeedbackWait()
                 next.isEnabled = true
             }
         }
@@ -214,6 +208,13 @@ class ProgressBottomSheet : Hilt_ProgressBottomSheet() {
 
 
 
+    }
+
+    /** The wait for a recording's feedback is over: record and previous are free again. */
+    private fun BottomFragmentBinding.endFeedbackWait() {
+        loadingAnimation.beInvisible()
+        startRecordingButton.beVisible()
+        previous.isEnabled = currentIndex > 0
     }
 
     private fun handleResponse(response: FeedbackResponse) {

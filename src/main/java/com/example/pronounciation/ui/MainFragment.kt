@@ -163,8 +163,8 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(FragmentMainBinding:
                     startRecordingButton.isEnabled = false
                     stopRecordingButton.isEnabled = true
                     filePathTextView.text = "Recording..."
-                    // Back navigation and previous are blocked from here until the feedback or
-                    // error observer sets isBackAllowed to true again, so the answer is kept for this word.
+                    // Back navigation and previous are blocked from here until endFeedbackWait, so
+                    // the answer is kept for this word.
                     isBackAllowed = false
                     previous.isEnabled = false
                 }
@@ -207,10 +207,7 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(FragmentMainBinding:
                 }
                 feedbackViewModel.feedbackResponse.observe(viewLifecycleOwner) { response ->
                     if (!isAdded) return@observe // Check if the fragment is added
-                    isBackAllowed = true
-                    previous.isEnabled = currentIndex > 0
-                    loadingAnimation.beInvisible()
-                    startRecordingButton.beVisible()
+                    endFeedbackWait()
 
                     currentActivity.let { context ->
                         RemoteClient.getRemoteConfigIds(context) { res ->
@@ -240,11 +237,8 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(FragmentMainBinding:
                 // left stuck on this word.
                 feedbackViewModel.errorMessage.observe(viewLifecycleOwner) { errorMessage ->
                     showToast(currentActivity, "Request time out")
-                    loadingAnimation.beInvisible()
-                    isBackAllowed = true
-                    previous.isEnabled = currentIndex > 0
+                    endFeedbackWait()
                     next.isEnabled = true
-                    startRecordingButton.beVisible()
                     Log.e("FeedbackFragment", errorMessage)
                 }
                 next.setOnClickListener {
@@ -401,13 +395,18 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(FragmentMainBinding:
             } else {
                 // Nothing was saved to upload, so the controls are unlocked as after a failed upload.
                 filePathTextView.text = "Failed to save WAV file."
-                loadingAnimation.beInvisible()
-                isBackAllowed = true
-                previous.isEnabled = currentIndex > 0
+                endFeedbackWait()
                 next.isEnabled = true
-                startRecordingButton.beVisible()
             }
         }
+    }
+
+    /** The wait for a recording's feedback is over: record, back and previous are free again. */
+    private fun FragmentMainBinding.endFeedbackWait() {
+        loadingAnimation.beInvisible()
+        startRecordingButton.beVisible()
+        isBackAllowed = true
+        previous.isEnabled = currentIndex > 0
     }
 
     @SuppressLint("SetTextI18n")
